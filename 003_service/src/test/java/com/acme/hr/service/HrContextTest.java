@@ -1,0 +1,64 @@
+package com.acme.hr.service;
+
+import com.acme.common.core.component.TenantContext;
+import com.acme.common.core.component.TenantIdentity;
+import com.acme.hr.core.config.CoreConfig;
+import com.acme.hr.data.config.MasterHrDataSourceService;
+import com.acme.hr.data.repository.HRDataRepository;
+import com.acme.hr.service.config.ServiceConfig;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.springframework.beans.factory.annotation.Autowired;
+import org.springframework.beans.factory.annotation.Qualifier;
+import org.springframework.test.context.TestPropertySource;
+import org.springframework.test.context.junit.jupiter.SpringJUnitConfig;
+import org.springframework.transaction.PlatformTransactionManager;
+import org.springframework.transaction.support.TransactionTemplate;
+
+/**
+ * Starts the library as a caller does: the data sources first, then CoreConfig and ServiceConfig
+ * with hr.properties in the environment, on the local MariaDB that db/prepare.sh sets up. Every
+ * test works as tenant 901, company 1 of the "default" program key, whose rows it may clear.
+ */
+@SpringJUnitConfig(classes = { CoreConfig.class, ServiceConfig.class })
+@TestPropertySource(locations = "classpath:hr.properties")
+public abstract class HrContextTest {
+
+	protected static final int TENANT = 901;
+	protected static final int COMPANY = 1;
+
+	static {
+		MasterHrDataSourceService.initWithDefaultDataSource("hr-test");
+	}
+
+	@Autowired
+	protected HRDataRepository repository;
+
+	@Autowired
+	@Qualifier("transactionManagerForHR")
+	private PlatformTransactionManager transactionManager;
+
+	@BeforeEach
+	void useTestTenant() {
+		useProgramKey("default");
+	}
+
+	protected static void useProgramKey(String programKey) {
+		TenantContext.setSProgramKey(programKey);
+		TenantContext.setTenantIdentity(new TenantIdentity(COMPANY, TENANT, 1));
+	}
+
+	protected TransactionTemplate tx() {
+		return new TransactionTemplate(transactionManager);
+	}
+
+	/** Removes the test tenant's rows of the given entities in the current program key's database. */
+	protected void clear(String... entities) {
+		tx().executeWithoutResult(status -> {
+			for (String entity : entities) {
+				repository.createQuery("delete from " + entity + " where id.tenantCode = :tenant")
+						.setParameter("tenant", TENANT).executeUpdate();
+			}
+		});
+	}
+}

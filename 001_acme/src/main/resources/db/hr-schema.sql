@@ -191,10 +191,20 @@ create table if not exists category_master (
     LabourTypeCode integer,
     MrpRate decimal(19,2),
     Name varchar(45) not null,
+    SubCategoryCount integer,
     wastageCalcOn tinyint,
     WastageRate decimal(10,0),
     primary key (CompCode, MasterCode, TenantCode),
     unique (TenantCode, CompCode, ItemCode, MasterCode)
+) engine=InnoDB;
+
+create table if not exists sub_category_master (
+    CompCode integer not null,
+    MasterCode integer not null,
+    TenantCode integer not null,
+    CancelFlag bit not null,
+    CategoryCode integer not null,
+    primary key (CompCode, MasterCode, TenantCode)
 ) engine=InnoDB;
 
 create table if not exists Designation_master (

@@ -3,9 +3,12 @@ package com.acme.hr.service;
 import com.acme.common.core.component.TenantContext;
 import com.acme.common.core.component.TenantIdentity;
 import com.acme.hr.core.config.CoreConfig;
+import com.acme.hr.core.persistence.BaseEntityForHR;
 import com.acme.hr.data.config.MasterHrDataSourceService;
 import com.acme.hr.data.repository.HRDataRepository;
 import com.acme.hr.service.config.ServiceConfig;
+
+import java.io.Serializable;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -50,6 +53,11 @@ public abstract class HrContextTest {
 
 	protected TransactionTemplate tx() {
 		return new TransactionTemplate(transactionManager);
+	}
+
+	/** The stored row with the given key, read in a transaction of its own. */
+	protected <T extends BaseEntityForHR> T read(Class<T> entity, Serializable id) {
+		return tx().execute(s -> repository.getById(entity, id));
 	}
 
 	/** Removes the test tenant's rows of the given entities in the current program key's database. */

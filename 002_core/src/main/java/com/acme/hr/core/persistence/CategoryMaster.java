@@ -45,6 +45,8 @@ public class CategoryMaster implements Serializable, BaseEntityForHR {
 	private String entryCode;
 	private BigDecimal discountPer;
 	private BigDecimal mrpRate;
+	// The number of live sub-categories, kept by HrReplicationService.updatesubCategoryCount.
+	private Integer subCategoryCount;
     
     public CategoryMaster() {
     }
@@ -191,5 +193,14 @@ public class CategoryMaster implements Serializable, BaseEntityForHR {
 
 	public void setMrpRate(BigDecimal mrpRate) {
 		this.mrpRate = mrpRate;
+	}
+
+	@Column(name = "SubCategoryCount")
+	public Integer getSubCategoryCount() {
+		return subCategoryCount;
+	}
+
+	public void setSubCategoryCount(Integer subCategoryCount) {
+		this.subCategoryCount = subCategoryCount;
 	}
 }

@@ -419,6 +419,7 @@ public class AttrManagementHRServiceImpl extends BaseTransactionServiceForHR
 	 * Loads the assignment by its full key and deletes it; always returns 0.
 	 */
 	@Override
+	@Transactional(value = "transactionManagerForHR", propagation = Propagation.REQUIRED, rollbackFor = Exception.class, readOnly = false)
 	public int deleteAttribute(AttributeAgainstItemViewModel vm) {
 		AttributeAssignment attr = new AttributeAssignment();
 		AttributeAssignmentId attrId = new AttributeAssignmentId();

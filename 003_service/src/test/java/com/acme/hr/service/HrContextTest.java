@@ -62,9 +62,18 @@ public abstract class HrContextTest {
 
 	/** Removes the test tenant's rows of the given entities in the current program key's database. */
 	protected void clear(String... entities) {
+		clearWhere("id.tenantCode", entities);
+	}
+
+	/** The same for entities that hold tenantCode outside their key. */
+	protected void clearPlain(String... entities) {
+		clearWhere("tenantCode", entities);
+	}
+
+	private void clearWhere(String tenantProperty, String... entities) {
 		tx().executeWithoutResult(status -> {
 			for (String entity : entities) {
-				repository.createQuery("delete from " + entity + " where id.tenantCode = :tenant")
+				repository.createQuery("delete from " + entity + " where " + tenantProperty + " = :tenant")
 						.setParameter("tenant", TENANT).executeUpdate();
 			}
 		});

@@ -205,15 +205,6 @@ class ReplicationTest extends HrContextTest {
 		assertEquals(2, read(CategoryMaster.class, new CategoryMasterId(TENANT, COMPANY, 30)).getSubCategoryCount());
 	}
 
-	private void clearPlain(String... entities) {
-		tx().executeWithoutResult(status -> {
-			for (String entity : entities) {
-				repository.createQuery("delete from " + entity + " where tenantCode = :tenant")
-						.setParameter("tenant", TENANT).executeUpdate();
-			}
-		});
-	}
-
 	private long count(String hql) {
 		return tx().execute(s -> (Long) repository.createQuery(hql).uniqueResult());
 	}

@@ -1,6 +1,8 @@
 -- The HR tables of one program key's database, as the entities of 002_core map them (names as in
 -- @Table, columns as in @Column). EndWt on attributewise_commission_rate is written by native SQL
--- (AttrCommRateServiceImpl.updateEndWt). Safe to run again: existing tables are left as they are.
+-- (AttrCommRateServiceImpl.updateEndWt). Owncode of branchwise_target counts up by itself: a new
+-- target carries 0 in it (BranchTargetServiceImpl.insertBrRate). Safe to run again: existing
+-- tables are left as they are.
 
 create table if not exists attribute_assignment (
     AttributeCode integer not null,
@@ -106,11 +108,11 @@ create table if not exists attributewise_commission_rate (
 
 create table if not exists branch_commission_rate_setting (
     Owncode bigint not null auto_increment,
-    Branch varchar(200) not null,
+    Branch varchar(200),
     BranchCode integer not null,
     calcType integer not null,
     CommGroupCode integer not null,
-    CommissionOn varchar(100) not null,
+    CommissionOn varchar(100),
     CompCode integer not null,
     EffectiveFrom date not null,
     Rate decimal(15,3),
@@ -124,13 +126,14 @@ create table if not exists branchwise_target (
     BranchCode integer not null,
     CommGrpCode integer not null,
     CompCode integer not null,
-    Owncode bigint not null,
+    Owncode bigint not null auto_increment,
     TenantCode integer not null,
     CalcType integer not null,
     month integer,
     TargetValue decimal(20,3),
     year integer,
-    primary key (BranchCode, CommGrpCode, CompCode, Owncode, TenantCode)
+    primary key (BranchCode, CommGrpCode, CompCode, Owncode, TenantCode),
+    key (Owncode)
 ) engine=InnoDB;
 
 create table if not exists Branchwise_Total_Sales (

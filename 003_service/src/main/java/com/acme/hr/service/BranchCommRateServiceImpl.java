@@ -15,6 +15,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Propagation;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 /**
  * Service that stores and removes branch commission rate slabs, always scoped to the current
@@ -129,7 +130,7 @@ implements BranchCommRateService
 			brCommRate.setCommissionOn(params.get("comm").toString());
 		}
 		// Any persistence exception is swallowed and reported only as false, with nothing added to
-		// errMsg.
+		// errMsg; the refused row is rolled back rather than flushed again at commit.
 		try
 		{
 			hrDataRep.saveOrUpdate(brCommRate);
@@ -137,6 +138,7 @@ implements BranchCommRateService
 		}
 		catch(Exception e)
 		{
+			TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 			return false;
 		}
 	}

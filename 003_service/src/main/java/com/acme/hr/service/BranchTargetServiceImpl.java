@@ -201,7 +201,7 @@ implements BranchTargetSetService {
 	{
 			String query="DELETE FROM BranchwiseTarget "
 				+" WHERE id.compCode=:compCode AND id.tenantCode=:tenantCode "
-					+ " AND id.commGroupCode=:grpCode AND id.branchCode=:brCode";
+					+ " AND id.commGrpCode=:grpCode AND id.branchCode=:brCode";
 			
 			Query hqlQuery= hrDataRep.createQuery(query);
 			hqlQuery.setParameter("compCode",hrDataRep.getTenantIdentity().getCompCode());

@@ -2,6 +2,7 @@ package com.acme.hr.service;
 
 import com.acme.common.core.component.TenantContext;
 import com.acme.common.core.component.TenantIdentity;
+import com.acme.commons.core.inventorymasters.InventoryItemMasterEntity;
 import com.acme.hr.core.config.CoreConfig;
 import com.acme.hr.core.persistence.BaseEntityForHR;
 import com.acme.hr.data.config.MasterHrDataSourceService;
@@ -77,5 +78,24 @@ public abstract class HrContextTest {
 						.setParameter("tenant", TENANT).executeUpdate();
 			}
 		});
+	}
+
+	/** An item as the inventory module hands it to HrReplicationService. */
+	protected static InventoryItemMasterEntity item(int code, String name, int commissionGroup) {
+		InventoryItemMasterEntity item = new InventoryItemMasterEntity();
+		item.setCompCode(COMPANY);
+		item.setTenantCode(TENANT);
+		item.setMasterCode(code);
+		item.setName(name);
+		item.setEntryCode("R1");
+		item.setGroupName("Gold");
+		item.setItemSubTypeName("Ornament");
+		item.setPrimaryPacking("Box");
+		item.setUnitOfMeasurement("g");
+		item.setAccGroupName("Sales");
+		item.setMfgName("Own");
+		item.setPurity(91.6);
+		item.setCommissionGrp(commissionGroup);
+		return item;
 	}
 }

@@ -15,7 +15,6 @@ import com.acme.commons.core.hrmasters.HrSalesmanCommRatioEntity;
 import com.acme.commons.core.hrmasters.HrSalesmanCommissionGrpEntity;
 import com.acme.commons.core.inventorymasters.InventoryAttributeEntity;
 import com.acme.commons.core.inventorymasters.InventoryCategoryMasterEntity;
-import com.acme.commons.core.inventorymasters.InventoryItemMasterEntity;
 import com.acme.commons.core.inventorymasters.InventoryLocationMasterEntity;
 import com.acme.hr.core.persistence.AttributeMaster;
 import com.acme.hr.core.persistence.AttributeMasterId;
@@ -59,7 +58,7 @@ class ReplicationTest extends HrContextTest {
 	@Test
 	void inventoryAndStaffMastersAreStoredAndUpdatedUnderTheirCodes() {
 		for (String name : new String[] { "Ring", "Gold ring" }) {
-			replication.addChangeHRItemMster(item(name));
+			replication.addChangeHRItemMster(item(20, name, 0));
 			replication.addChangeHRCategoryMster(category(30, name));
 			EmployeeMasterEntity employee = new EmployeeMasterEntity();
 			employee.setCompCode(COMPANY);
@@ -240,22 +239,5 @@ class ReplicationTest extends HrContextTest {
 		subCategory.setCategoryCode(categoryCode);
 		subCategory.setCancelFlag(cancelled);
 		return subCategory;
-	}
-
-	private static InventoryItemMasterEntity item(String name) {
-		InventoryItemMasterEntity item = new InventoryItemMasterEntity();
-		item.setCompCode(COMPANY);
-		item.setTenantCode(TENANT);
-		item.setMasterCode(20);
-		item.setName(name);
-		item.setEntryCode("R1");
-		item.setGroupName("Gold");
-		item.setItemSubTypeName("Ornament");
-		item.setPrimaryPacking("Box");
-		item.setUnitOfMeasurement("g");
-		item.setAccGroupName("Sales");
-		item.setMfgName("Own");
-		item.setPurity(91.6);
-		return item;
 	}
 }

@@ -176,7 +176,7 @@ public class BranchCommissionRateSetting implements Serializable,BaseEntityForHR
 	/**
 	 * Descriptive strings capped at 200 and 100 characters respectively.
 	 */
-	@Column(name = "Branch", nullable = false, length = 200)
+	@Column(name = "Branch", length = 200)
 	public String getBranch() {
 		return this.branch;
 	}
@@ -185,7 +185,7 @@ public class BranchCommissionRateSetting implements Serializable,BaseEntityForHR
 		this.branch = branch;
 	}
 
-	@Column(name = "CommissionOn", nullable = false, length = 100)
+	@Column(name = "CommissionOn", length = 100)
 	public String getCommissionOn() {
 		return this.commissionOn;
 	}

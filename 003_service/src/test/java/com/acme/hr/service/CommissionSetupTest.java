@@ -165,6 +165,9 @@ class CommissionSetupTest extends HrContextTest {
 		assertEquals(expected, attributeRates.getAttrList(0, false));
 		assertEquals(expected, attributeRates.getAttrList(ATTRIBUTE_GROUP, true));
 		assertTrue(attributeRates.getAttrList(SLAB_GROUP, true).isEmpty());
+		replication.updateCancelRestoreStatus("ItemMaster", 20, OperationType.CANCEL);
+		replication.updateCancelRestoreStatus("ItemMaster", 21, OperationType.CANCEL);
+		assertTrue(attributeRates.getAttrList(0, false).isEmpty());
 	}
 
 	@Test

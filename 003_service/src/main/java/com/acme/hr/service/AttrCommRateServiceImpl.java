@@ -15,6 +15,7 @@ import org.springframework.beans.factory.annotation.Autowired;
 import org.springframework.stereotype.Service;
 import org.springframework.transaction.annotation.Propagation;
 import org.springframework.transaction.annotation.Transactional;
+import org.springframework.transaction.interceptor.TransactionAspectSupport;
 
 @Service
 public class AttrCommRateServiceImpl extends BaseTransactionServiceForHR implements AttrCommRateService 
@@ -226,6 +227,8 @@ public class AttrCommRateServiceImpl extends BaseTransactionServiceForHR impleme
 			}
 			catch(Exception e)
 			{
+				// The refused row is rolled back rather than flushed again at commit.
+				TransactionAspectSupport.currentTransactionStatus().setRollbackOnly();
 				return false;
 			}
 		}

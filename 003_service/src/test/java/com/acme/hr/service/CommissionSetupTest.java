@@ -195,13 +195,17 @@ class CommissionSetupTest extends HrContextTest {
 	}
 
 	@Test
-	void aWeightBandNeedsItsGroup() {
+	void aWeightBandNeedsItsGroupAndDate() {
 		List<String> messages = new ArrayList<>();
 		Map<String, Object> band = band(0, "0", "100");
 		band.remove("grpCode");
 
 		assertFalse(attributeRates.insertAttrCommRate(band, messages));
 		assertEquals(Collections.singletonList("Salesman Commission Group Not Found."), messages);
+
+		Map<String, Object> undated = band(0, "0", "100");
+		undated.remove("date");
+		assertFalse(attributeRates.insertAttrCommRate(undated, new ArrayList<>()));
 	}
 
 	private long slabOwnCode(String slabFrom) {

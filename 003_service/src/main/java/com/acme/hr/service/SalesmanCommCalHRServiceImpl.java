@@ -32,6 +32,8 @@ public class SalesmanCommCalHRServiceImpl extends BaseTransactionServiceForHR im
 	}
 
 	@Override
+	@Transactional(value = "transactionManagerForHR", propagation = Propagation.REQUIRED, rollbackFor = {
+			Exception.class }, readOnly = false)
 	public void calculateSalesmanComm(int month, int year, List<String> errMsg, List<SalesmanCommissionVM> docData) {
 		List<SalesmanCommissionVM> brTotSale = new ArrayList<SalesmanCommissionVM>();
 		// Getting Branch Total
@@ -302,6 +304,9 @@ public class SalesmanCommCalHRServiceImpl extends BaseTransactionServiceForHR im
 		if(forSummary) {
 			query.append(" GROUP BY a.calcType,a.CommGrpCode ");
 		}
+		else {
+			query.append(" ORDER BY a.BranchCode,a.CommGrpCode,a.StartWt ");
+		}
 		Query hqlQuery = hrDataRepository.createSQLQuery(query.toString());
 		hqlQuery.setParameter("compCode", hrDataRepository.getTenantIdentity().getCompCode());
 		hqlQuery.setParameter("tenantCode", hrDataRepository.getTenantIdentity().getTenantCode());
@@ -370,6 +375,7 @@ public class SalesmanCommCalHRServiceImpl extends BaseTransactionServiceForHR im
 
 		brTarget.setYear(branchComm.getYear());
 		brTarget.setCommType(branchComm.getCommType());
+		brTarget.setCalcType(branchComm.getCalcType());
 
 		brTarget.setGrossWtPer(branchComm.getGrossWtPer());
 		brTarget.setNetWtPer(branchComm.getNetWtPer());
@@ -381,6 +387,7 @@ public class SalesmanCommCalHRServiceImpl extends BaseTransactionServiceForHR im
 		brTarget.setDiaAmtPer(branchComm.getDiaAmtPer());
 		brTarget.setDiaPcsPer(branchComm.getDiaPcsPer());
 		brTarget.setDiaWtPer(branchComm.getDiaWtPer());
+		brTarget.setItemAmtPer(branchComm.getItemAmtPer());
 		brTarget.setPcsPer(branchComm.getPcsPer());
 		brTarget.setTarget(branchComm.getTarget());
 		try {
@@ -466,8 +473,10 @@ public class SalesmanCommCalHRServiceImpl extends BaseTransactionServiceForHR im
 								* Double.valueOf(salesmanComm.getGrossWt().toString()).doubleValue())));
 
 			// If the salesman row already carries an attribute item-amount commission, that amount
-			// is stored as it is instead of being derived from the branch rate.
-			if (branchComm.getItemAmtRate() != null && salesmanComm.getItemAmtRate() == null)
+			// is stored as it is instead of being derived from the branch rate. The sum of
+			// getSalesmanwiseTotTarget is 0, not null, when there is none.
+			if (branchComm.getItemAmtRate() != null
+					&& (salesmanComm.getItemAmtRate() == null || salesmanComm.getItemAmtRate().signum() == 0))
 				totComm.setItemAmtRate(new BigDecimal(dformat.format(
 						branchComm.getItemAmtRate().doubleValue() * salesmanComm.getItemAmt().doubleValue() / 100)));
 			else if (salesmanComm.getItemAmtRate() != null)
@@ -478,10 +487,14 @@ public class SalesmanCommCalHRServiceImpl extends BaseTransactionServiceForHR im
 						Double.valueOf(branchComm.getNetWtRate().toString()).doubleValue()
 								* Double.valueOf(salesmanComm.getNetWt().toString()).doubleValue())));
 
-			if (branchComm.getPcsRate() != null)
+			// The same holds for an attribute pieces commission.
+			if (branchComm.getPcsRate() != null
+					&& (salesmanComm.getPcsRate() == null || salesmanComm.getPcsRate().signum() == 0))
 				totComm.setPcsRate(new BigDecimal(dformat.format(
 						Double.valueOf(branchComm.getPcsRate().toString()).doubleValue()
 								* Double.valueOf(salesmanComm.getPcs().toString()).doubleValue())));
+			else if (salesmanComm.getPcsRate() != null)
+				totComm.setPcsRate(salesmanComm.getPcsRate());
 
 			try {
 				hrDataRepository.save(totComm);
@@ -1053,8 +1066,8 @@ public class SalesmanCommCalHRServiceImpl extends BaseTransactionServiceForHR im
 					if (i + 1 < attrTot.size()) {
 						// The bound is taken from the next row of attrTot whatever its branch or
 						// group. For it to mark the end of this slab, rows must be ordered by
-						// startWt within each branch and group. getAttrwiseSlabInfo only adds an
-						// ORDER BY when forSummary is false, and then adds none.
+						// startWt within each branch and group, as getAttrwiseSlabInfo orders them
+						// when forSummary is false.
 						endCar = new BigDecimal(attrTot.get(i + 1).get("startWt").toString());
 						endCar = BigDecimal.valueOf((endCar.doubleValue() - 0.001));
 					} else
@@ -1299,8 +1312,8 @@ public class SalesmanCommCalHRServiceImpl extends BaseTransactionServiceForHR im
 							stoneCommAmt = BigDecimal.valueOf(
 									colorStoneAmt.doubleValue() * brSale.getColorStoneAmtRate().doubleValue() / 100);
 
-						// updateDocCommAmt only writes the CommAmt columns, so the dia and stone
-						// amounts set here stay in memory only.
+						// updateDocCommAmt only writes the CommAmt columns; the dia and stone
+						// amounts set here on the loaded line are stored when the session flushes.
 						if (i == 0) {
 							docList.setCommAmt(commAmt);
 							docList.setDiaCommAmt(diaCommAmt);

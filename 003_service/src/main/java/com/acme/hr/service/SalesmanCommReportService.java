@@ -9,20 +9,20 @@ import java.util.Map;
 public interface SalesmanCommReportService
 {
 	
-	public List<Map<String,Object>> getSalesmanSummary(int branchCode, int salesmanCode);
+	public List<Map<String,Object>> getSalesmanSummary(int month, int year);
 
 	public List<Map<String,Object>> getSalesmanCommGrp();
 
 	/**
-	 * Combines the given salesman and commission group lists into performance rows for one year
-	 * and month.
+	 * Combines the given commission groups and branch slabs into performance rows for one month
+	 * and year.
 	 */
-	List<Map<String, Object>> getSalesmanPerform(List<Map<String, Object>> salesmanList,
-			List<Map<String, Object>> commGrpList, int year, int month);
+	List<Map<String, Object>> getSalesmanPerform(List<Map<String, Object>> salesmanGrp,
+			List<Map<String, Object>> branchSlab, int month, int year);
 
-	public List<Map<String,Object>> getBranchSaleGrp(int branchCode, int salesmanCode, int year, int month);
+	public List<Map<String,Object>> getBranchSaleGrp(int month, int year, int branchCode, int salesmanCode);
 
-	List<Map<String, Object>> getDocSalesmanDetail(int branchCode, int salesmanCode, int year, int month,
-			List<Map<String, Object>> salesDocCount);
+	List<Map<String, Object>> getDocSalesmanDetail(int month, int year, int branchCode, int salesmanCode,
+			List<Map<String, Object>> salesmanGrp);
 
 }

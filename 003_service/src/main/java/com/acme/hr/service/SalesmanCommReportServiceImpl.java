@@ -124,13 +124,13 @@ public class SalesmanCommReportServiceImpl extends BaseTransactionServiceForHR i
 					} else if (Integer.valueOf(map1.get("calcType").toString()) == 5) {
 						selectClause = selectClause + ",SUM((CASE WHEN a.CommGrpCode= "
 								+ Integer.valueOf(salesmanGrp.get(i).get("commGrpCode").toString())
-								+ " THEN a.grossWt ELSE 0.00 END)) AS itemAmt"
+								+ " THEN a.ItemAmt ELSE 0.00 END)) AS itemAmt"
 								+ Integer.valueOf(salesmanGrp.get(i).get("commGrpCode").toString());
 
 					} else if (Integer.valueOf(map1.get("calcType").toString()) == 6) {
 						selectClause = selectClause + ",SUM((CASE WHEN a.CommGrpCode= "
 								+ Integer.valueOf(salesmanGrp.get(i).get("commGrpCode").toString())
-								+ "  THEN a.ColorStoneWt ELSE 0.00 END)) AS csAmt"
+								+ "  THEN a.ColorStoneAmt ELSE 0.00 END)) AS csAmt"
 								+ Integer.valueOf(salesmanGrp.get(i).get("commGrpCode").toString());
 
 					}
@@ -209,7 +209,7 @@ public class SalesmanCommReportServiceImpl extends BaseTransactionServiceForHR i
 					+ "WHEN " + "main.mainSalesman=:salesmanCode  AND br.PcsRate>0 AND grp.MasterCode=" + commGrpCode + " THEN main.Pcs "
 					+ "ELSE "
 					+ "(CASE " 
-					+ "WHEN " + "main.mainSalesman=:salesmanCode  AND br.ItemAmtRate>0 AND grp.MasterCode=" + commGrpCode + " THEN main.NetWt "
+					+ "WHEN " + "main.mainSalesman=:salesmanCode  AND br.ItemAmtRate>0 AND grp.MasterCode=" + commGrpCode + " THEN main.ItemAmt "
 					+ "ELSE "
 					+ "(CASE "
 					+ "WHEN " + "ass1.AssistantSalesman1 =:salesmanCode  AND main.`AttrCommPcsRate` > 0  AND grp.MasterCode = " + commGrpCode  + " THEN ass1.pcs1 "

@@ -1,0 +1,374 @@
+package com.acme.hr.service;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.acme.common.core.customenum.OperationType;
+import com.acme.common.core.customenum.OriginType;
+import com.acme.common.core.scm.EmployeeMasterEntity;
+import com.acme.commons.core.hrmasters.HrSalesmanCommRatioEntity;
+import com.acme.commons.core.hrmasters.HrSalesmanCommissionGrpEntity;
+import com.acme.commons.core.inventorymasters.InventoryLocationMasterEntity;
+import com.acme.data.hr.model.SalesmanCommissionVM;
+import com.acme.hr.service.model.AttributeAgainstItemViewModel;
+import com.acme.hr.service.model.AttributeMasterVM;
+import com.acme.hr.service.replicationService.HrReplicationService;
+
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+import org.springframework.beans.factory.annotation.Autowired;
+
+/**
+ * A month of sale lines for branch 1 run through the steps in the order the sales module calls them,
+ * then read back from MariaDB and through the reports.
+ */
+class SalesmanCommissionTest extends HrContextTest {
+
+	private static final int BRANCH = 1;
+	private static final int SLAB_GROUP = 9301;
+	private static final int ATTRIBUTE_GROUP = 9302;
+	private static final int JUNE = 6;
+	private static final int YEAR = 2026;
+	private static final int COLOUR_VALUE = 7;
+
+	@Autowired
+	private SalesmanCommCalHRService calculation;
+	@Autowired
+	private SalesmanCommReportService reports;
+	@Autowired
+	private HrReplicationService replication;
+	@Autowired
+	private BranchCommRateService branchRates;
+	@Autowired
+	private BranchTargetSetService targets;
+	@Autowired
+	private AttrCommRateService attributeRates;
+	@Autowired
+	private AttrManagementHRService attributes;
+
+	@BeforeEach
+	void branchStaffAndGroups() {
+		clear("BranchwiseTarget", "LocationMaster", "EmployeeMaster", "ItemMaster", "AttributeMaster",
+				"AttributePurposeDetails", "AttributeAssignment");
+		clearPlain("BranchCommissionRateSetting", "AttributewiseCommissionRate", "SalesmanCommissionGroup",
+				"SalesmanCommissionRatio", "DocSalesmanCommissionLineItemDetails", "BranchwiseTotalSales",
+				"SalesmanTotalCommission", "AttributeDocValues");
+		InventoryLocationMasterEntity branch = new InventoryLocationMasterEntity();
+		branch.setCompCode(COMPANY);
+		branch.setTenantCode(TENANT);
+		branch.setMasterCode(BRANCH);
+		branch.setTag("Branch");
+		branch.setName("Main branch");
+		replication.addChangeHRLocationMster(branch);
+		employee(101, "Asha");
+		employee(102, "Ravi");
+		ratio(1, 100, 0);
+		ratio(2, 60, 40);
+		group(SLAB_GROUP, "Gold counter", 1);
+		group(ATTRIBUTE_GROUP, "Diamond counter", 2);
+	}
+
+	@Test
+	void theSampleMonthPaysTheSlabOfTheBranchAchievement() {
+		slabs(1, "500");
+		List<String> messages = runMonth(line(1, 300, 101, 0), line(2, 150, 101, 102));
+
+		assertTrue(messages.isEmpty(), messages.toString());
+		assertEquals(Arrays.asList(Arrays.asList(3000.0, 0.0), Arrays.asList(900.0, 600.0)), lineCommissions("CommAmt"));
+		assertEquals(Map.of(101, 3900.0, 102, 600.0), summary());
+		Map<String, Object> ravi = reports.getSalesmanSummary(JUNE, YEAR).stream()
+				.filter(r -> r.get("salesmanCode").equals(102)).findFirst().get();
+		assertEquals(Map.of("salesman", "Ravi", "branch", "Main branch", "branchCode", BRANCH, "designation", ""),
+				Map.of("salesman", ravi.get("salesman"), "branch", ravi.get("branch"), "branchCode",
+						ravi.get("branchCode"), "designation", ravi.get("designation")));
+		assertEquals(Collections.singletonList(Arrays.asList(450.0, 90.0, 10.0, 1.0)),
+				rows("select GrossWt, GrossWtPer, GrossWtRate, CalcType from Branchwise_Total_Sales"));
+	}
+
+	@Test
+	void theReportsListTheMonthsGroupsPerformanceAndDocuments() {
+		slabs(1, "500");
+		runMonth(line(1, 300, 101, 0), line(2, 150, 101, 102));
+
+		List<Map<String, Object>> groups = reports.getSalesmanCommGrp();
+		assertEquals(2, groups.size());
+		List<Map<String, Object>> slabs = calculation.getBranchwiseSlabInfo(JUNE, YEAR, true);
+		assertEquals(1, slabs.size());
+		assertEquals(2, calculation.getBranchwiseSlabInfo(JUNE, YEAR, false).size());
+		List<Map<String, Object>> perform = reports.getSalesmanPerform(groups, slabs, JUNE, YEAR);
+		assertEquals(Arrays.asList(Arrays.asList("Asha", 390.0), Arrays.asList("Ravi", 60.0)), perform.stream()
+				.map(r -> Arrays.asList(r.get("salesman"), number(r.get("grsWt" + SLAB_GROUP))))
+				.collect(Collectors.toList()));
+		assertEquals(Collections.singletonList(Map.of("commGrp", "Gold counter", "commGrpCode", SLAB_GROUP)),
+				reports.getBranchSaleGrp(JUNE, YEAR, BRANCH, 102));
+
+		List<Map<String, Object>> documents = reports.getDocSalesmanDetail(JUNE, YEAR, BRANCH, 102, groups);
+		assertEquals(1, documents.size());
+		Map<String, Object> lineB = documents.get(0);
+		assertEquals(Arrays.asList(2L, "Ass1", 60.0, 600.0, "600(10)"),
+				Arrays.asList(((Number) lineB.get("docOwnCode")).longValue(), lineB.get("billType" + SLAB_GROUP),
+						number(lineB.get("wtPcsAmt" + SLAB_GROUP)), number(lineB.get("commAmt" + SLAB_GROUP)),
+						lineB.get("itemCommAmt" + SLAB_GROUP)));
+	}
+
+	@Test
+	void deletingTheMonthLetsItBeCalculatedAgainWithTheSameResult() {
+		slabs(1, "500");
+		List<String> messages = runMonth(line(1, 300, 101, 0), line(2, 150, 101, 102));
+		messages.addAll(runMonth(line(1, 300, 101, 0), line(2, 150, 101, 102)));
+
+		assertTrue(messages.isEmpty(), messages.toString());
+		assertEquals(Map.of(101, 3900.0, 102, 600.0), summary());
+		assertEquals(Arrays.asList(2.0, 1.0, 2.0), counts());
+		assertTrue(calculation.deleteRecord(JUNE, YEAR, messages));
+		assertEquals(Arrays.asList(0.0, 0.0, 0.0), counts());
+		assertTrue(calculation.deleteRecord(JUNE + 1, YEAR, messages));
+		assertTrue(messages.isEmpty());
+	}
+
+	@Test
+	void aMonthWithoutATargetWritesNoCommission() {
+		slabs(1, "500");
+		targets.deleteBranchTarget(BRANCH, SLAB_GROUP);
+		List<String> messages = runMonth(line(1, 300, 101, 0), line(2, 150, 101, 102));
+
+		assertEquals(Collections.singletonList("Branchwise Total Target Not Set"), messages);
+		assertEquals(Arrays.asList(Arrays.asList(0.0, 0.0), Arrays.asList(0.0, 0.0)), lineCommissions("CommAmt"));
+		assertEquals(Arrays.asList(2.0, 0.0, 0.0), counts());
+	}
+
+	@Test
+	void slabRatesApplyToTheValueTheirCalcTypeNames() {
+		slabs(4, "50");
+		runMonth(line(1, 300, 101, 0), line(2, 150, 101, 102));
+		assertEquals(Arrays.asList(Arrays.asList(300.0, 0.0), Arrays.asList(90.0, 60.0)),
+				lineCommissions("DiaCommAmt"));
+		assertEquals(Map.of(101, 390.0, 102, 60.0), summary());
+
+		clear("BranchwiseTarget");
+		clearPlain("BranchCommissionRateSetting");
+		slabs(5, "100000");
+		runMonth(line(1, 300, 101, 0), line(2, 150, 101, 102));
+		assertEquals(Arrays.asList(Arrays.asList(1500.0, 0.0), Arrays.asList(450.0, 300.0)), lineCommissions("CommAmt"));
+		assertEquals(Map.of(101, 1950.0, 102, 300.0), summary());
+		List<Map<String, Object>> groups = reports.getSalesmanCommGrp();
+		assertEquals(39000.0, number(reports.getSalesmanPerform(groups, calculation.getBranchwiseSlabInfo(JUNE, YEAR, true),
+				JUNE, YEAR).get(0).get("itemAmt" + SLAB_GROUP)));
+		assertEquals(30000.0, number(reports.getDocSalesmanDetail(JUNE, YEAR, BRANCH, 101, groups).get(0)
+				.get("wtPcsAmt" + SLAB_GROUP)));
+		assertEquals(Collections.singletonList(Arrays.asList(45.0, 5.0, 5.0)),
+				rows("select ItemAmtPer, ItemAmtRate, CalcType from Branchwise_Total_Sales"));
+
+		clear("BranchwiseTarget");
+		clearPlain("BranchCommissionRateSetting");
+		slabs(6, "10000");
+		runMonth(line(1, 300, 101, 0), line(2, 150, 101, 102));
+		assertEquals(Arrays.asList(Arrays.asList(150.0, 0.0), Arrays.asList(45.0, 30.0)),
+				lineCommissions("StoneCommAmt"));
+		assertEquals(Map.of(101, 195.0, 102, 30.0), summary());
+		assertEquals(3900.0, number(reports.getSalesmanPerform(groups, calculation.getBranchwiseSlabInfo(JUNE, YEAR, true),
+				JUNE, YEAR).get(0).get("csAmt" + SLAB_GROUP)));
+	}
+
+	@Test
+	void mainAndAssistantSharesOfASalesmanMergeIntoOneTotal() {
+		slabs(1, "500");
+		runMonth(line(1, 300, 101, 0), line(2, 150, 101, 102), line(3, 50, 102, 101));
+
+		assertEquals(Map.of(101, 4100.0, 102, 900.0), summary());
+		assertEquals(Arrays.asList(Arrays.asList(101.0, 410.0), Arrays.asList(102.0, 90.0)),
+				rows("select SalesmanCode, GrossWt from Salesman_Total_Commission order by SalesmanCode"));
+	}
+
+	@Test
+	void attributeBandsPayByPiecesOrItemValueAsTheirCalcTypeSays() {
+		slabs(1, "500");
+		int colour = colourOnItemOfAttributeGroup();
+		targets.insertBrRate(Map.of("ownCode", 0, "brCode", BRANCH, "commGrp", ATTRIBUTE_GROUP, "month", JUNE,
+				"year", YEAR, "calcType", 3, "targetVal", "10"));
+		bands(colour, 3, "100", "50");
+		List<String> messages = runMonth(line(1, 300, 101, 0), line(2, 150, 101, 102), attributeLine(3, 7, 2, 101, 0),
+				attributeLine(4, 3, 5, 101, 102));
+
+		assertTrue(messages.isEmpty(), messages.toString());
+		assertEquals(Arrays.asList(Arrays.asList(3000.0, 0.0), Arrays.asList(900.0, 600.0), Arrays.asList(200.0, 0.0),
+				Arrays.asList(150.0, 100.0)), lineCommissions("CommAmt"));
+		assertEquals(Map.of(101, 4250.0, 102, 700.0), summary());
+
+		clearPlain("AttributewiseCommissionRate");
+		bands(colour, 5, "2", "1");
+		runMonth(line(1, 300, 101, 0), line(2, 150, 101, 102), attributeLine(3, 7, 2, 101, 0),
+				attributeLine(4, 3, 5, 101, 102));
+		assertEquals(Arrays.asList(Arrays.asList(700.0, 0.0), Arrays.asList(90.0, 60.0)),
+				lineCommissions("CommAmt").subList(2, 4));
+		assertEquals(Map.of(101, 4690.0, 102, 660.0), summary());
+	}
+
+	/** The caller's steps for a month: clear it, split the lines, price attribute lines, store, total. */
+	private List<String> runMonth(SalesmanCommissionVM... sale) {
+		List<String> messages = new ArrayList<>();
+		calculation.deleteRecord(JUNE, YEAR, messages);
+		List<SalesmanCommissionVM> lines = calculation.getSalesmanDocVal(new ArrayList<>(Arrays.asList(sale)));
+		List<Map<String, Object>> attributeList = attributeRates.getAttrList(ATTRIBUTE_GROUP, true);
+		for (SalesmanCommissionVM line : lines) {
+			if (line.getCommType() == 2) {
+				Map<String, Object> value = Map.of("commGrp", ATTRIBUTE_GROUP, "attrCode",
+						attributeList.get(0).get("attrCode"), "attrLookup", COLOUR_VALUE, "docOwnCode",
+						line.getDocumentOwnCode(), "branchCode", BRANCH);
+				calculation.insertAttrDocValues(Collections.singletonList(value), attributeList, JUNE, YEAR, messages);
+			}
+		}
+		List<Map<String, Object>> values = calculation.getAttrValues(JUNE, YEAR);
+		List<Map<String, Object>> bands = calculation.getAttrwiseSlabInfo(JUNE, YEAR, false);
+		calculation.calculateAttrSale(lines, values, bands, JUNE, YEAR, messages);
+		calculation.calculateAttrComm(lines);
+		for (SalesmanCommissionVM line : lines) {
+			calculation.insertDocDataToHR(line, messages, JUNE, YEAR);
+		}
+		calculation.calculateSalesmanComm(JUNE, YEAR, messages, lines);
+		return messages;
+	}
+
+	private static SalesmanCommissionVM line(long document, int grams, int main, int assistant) {
+		SalesmanCommissionVM line = new SalesmanCommissionVM();
+		line.setCommType(1);
+		line.setCommGrpCode(SLAB_GROUP);
+		line.setBranchCode(BRANCH);
+		line.setDocumentOwnCode(document);
+		line.setLineItemNo(1);
+		line.setSaleBillNo("S" + document);
+		line.setItemCode(20);
+		line.setNoOfSalesman(assistant > 0 ? 2 : 1);
+		line.setMainSalesman(main);
+		line.setAssistantSalesman1(assistant);
+		line.setAssistantSalesman2(0);
+		line.setAssistantSalesman3(0);
+		line.setGrossWt(BigDecimal.valueOf(grams));
+		line.setNetWt(BigDecimal.valueOf(grams));
+		line.setPcs(BigDecimal.ONE);
+		line.setItemAmt(BigDecimal.valueOf(grams * 100L));
+		line.setDiaWt(BigDecimal.valueOf(grams / 10));
+		line.setColorStoneAmt(BigDecimal.valueOf(grams * 10L));
+		return line;
+	}
+
+	private static SalesmanCommissionVM attributeLine(long document, int grams, int pieces, int main, int assistant) {
+		SalesmanCommissionVM line = line(document, grams, main, assistant);
+		line.setCommType(2);
+		line.setCommGrpCode(ATTRIBUTE_GROUP);
+		line.setPcs(BigDecimal.valueOf(pieces));
+		line.setItemAmt(BigDecimal.valueOf(grams * 5000L));
+		return line;
+	}
+
+	private void slabs(int calcType, String target) {
+		targets.insertBrRate(Map.of("ownCode", 0, "brCode", BRANCH, "commGrp", SLAB_GROUP, "month", JUNE, "year", YEAR,
+				"calcType", calcType, "targetVal", target));
+		for (String[] slab : new String[][] { { "0", "89.999", "5" }, { "90", "200", "10" } }) {
+			Map<String, Object> values = new HashMap<>(Map.of("branchCode", BRANCH, "groupCode", SLAB_GROUP, "calcOn",
+					calcType, "fromSlab", slab[0], "toSlab", slab[1], "rate", slab[2], "effectiveFrom", "01-06-2026"));
+			values.put("owncode", 0);
+			branchRates.insertBranchCommRate(values, new ArrayList<>());
+		}
+	}
+
+	/** Bands from 5 g and from 0 g, stored in that order. */
+	private void bands(int colour, int calcType, String fromFive, String fromZero) {
+		for (String[] band : new String[][] { { "5", fromFive }, { "0", fromZero } }) {
+			Map<String, Object> values = new HashMap<>(Map.of("ownCode", 0, "grpCode", ATTRIBUTE_GROUP, "brCode", BRANCH,
+					"calcType", calcType, "date", "01-06-2026", "attrCode1", colour, "attrCodeVal1", COLOUR_VALUE));
+			values.putAll(Map.of("attrCodeVal2", 0, "attrCodeVal3", 0, "startWt", band[0], "rate", band[1]));
+			attributeRates.insertAttrCommRate(values, new ArrayList<>());
+		}
+	}
+
+	private int colourOnItemOfAttributeGroup() {
+		AttributeMasterVM vm = new AttributeMasterVM();
+		vm.setName("Colour");
+		vm.setOrigin((byte) OriginType.ADDEFINED.ordinal());
+		int colour = attributes.performCrudOperationsOnAttributeMaster(
+				attributes.getEntityOfAttributeMaster(vm, OperationType.CREATE, vm.getOrigin()), OperationType.CREATE,
+				Collections.singletonList(Map.of("purposeCode", 13, "selected", true, "sequenceNo", 1))).getId()
+				.getMasterCode();
+		replication.addChangeHRItemMster(item(20, "Ring", ATTRIBUTE_GROUP));
+		AttributeAgainstItemViewModel assignment = new AttributeAgainstItemViewModel();
+		assignment.setItemCode(20);
+		assignment.setAttributeCode(colour);
+		attributes.performAction(assignment, OperationType.CREATE);
+		return colour;
+	}
+
+	private void employee(int code, String name) {
+		EmployeeMasterEntity employee = new EmployeeMasterEntity();
+		employee.setCompCode(COMPANY);
+		employee.setTenantCode(TENANT);
+		employee.setMasterCode(code);
+		employee.setName(name);
+		employee.setBranchCode(BRANCH);
+		replication.addChangeHREmployeeMster(employee);
+	}
+
+	private void ratio(int salesmen, int main, int assistant) {
+		HrSalesmanCommRatioEntity ratio = new HrSalesmanCommRatioEntity();
+		ratio.setCompCode(COMPANY);
+		ratio.setTenantCode(TENANT);
+		ratio.setMasterCode(9300 + salesmen);
+		ratio.setNoOfSalesman(String.valueOf(salesmen));
+		ratio.setAssSalesman1(main);
+		ratio.setAssSalesman2(assistant);
+		ratio.setAssSalesman3(0);
+		ratio.setAssSalesman4(0);
+		replication.addChangeHRSalesmanCommRatioMaster(ratio);
+	}
+
+	private void group(int code, String description, int commissionType) {
+		HrSalesmanCommissionGrpEntity group = new HrSalesmanCommissionGrpEntity();
+		group.setCompCode(COMPANY);
+		group.setTenantCode(TENANT);
+		group.setMasterCode(code);
+		group.setDescription(description);
+		group.setCommissionType(commissionType);
+		replication.addChangeHRSalesmanCommGrpMaster(group);
+	}
+
+	/** Commission by salesman, as getSalesmanSummary gives it. */
+	private Map<Integer, Double> summary() {
+		return reports.getSalesmanSummary(JUNE, YEAR).stream()
+				.collect(Collectors.toMap(r -> (Integer) r.get("salesmanCode"), r -> number(r.get("commAmt"))));
+	}
+
+	/** The stored main and first assistant amounts of each line, by document. */
+	private List<List<Double>> lineCommissions(String column) {
+		return rows("select " + column + ", " + column + "1 from Doc_SalesmanCommission_LineItemDetails"
+				+ " order by DocumentOwnCode");
+	}
+
+	/** Stored lines, branch totals and salesman totals of the month. */
+	private List<Double> counts() {
+		return rows("select (select count(*) from Doc_SalesmanCommission_LineItemDetails where TenantCode = :tenant),"
+				+ " (select count(*) from Branchwise_Total_Sales where TenantCode = :tenant),"
+				+ " (select count(*) from Salesman_Total_Commission where TenantCode = :tenant) from dual").get(0);
+	}
+
+	/** Rows of the test tenant, numbers as doubles; a select of its own adds the tenant filter. */
+	private List<List<Double>> rows(String select) {
+		String sql = select.contains(":tenant") ? select
+				: select.replaceFirst("( order by|$)", " where TenantCode = :tenant$1");
+		List<?> result = tx().execute(s -> repository.createSQLQuery(sql).setParameter("tenant", TENANT).list());
+		return result.stream().map(row -> Arrays.stream(row instanceof Object[] ? (Object[]) row : new Object[] { row })
+				.map(SalesmanCommissionTest::number).collect(Collectors.toList())).collect(Collectors.toList());
+	}
+
+	private static Double number(Object value) {
+		return ((Number) value).doubleValue();
+	}
+}

@@ -26,7 +26,6 @@ import java.util.Map;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
-import org.springframework.beans.factory.annotation.Autowired;
 
 /**
  * Attribute masters, their assignment to items and their picklist values.
@@ -34,9 +33,6 @@ import org.springframework.beans.factory.annotation.Autowired;
 class AttrManagementTest extends HrContextTest {
 
 	private static final int ITEM = 20;
-
-	@Autowired
-	private AttrManagementHRService attributes;
 
 	@BeforeEach
 	void clearAttributes() {

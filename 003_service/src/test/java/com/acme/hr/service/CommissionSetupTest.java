@@ -5,10 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.acme.common.core.customenum.OperationType;
-import com.acme.common.core.customenum.OriginType;
-import com.acme.commons.core.hrmasters.HrSalesmanCommissionGrpEntity;
 import com.acme.hr.service.model.AttributeAgainstItemViewModel;
-import com.acme.hr.service.model.AttributeMasterVM;
 import com.acme.hr.service.replicationService.HrReplicationService;
 
 import java.math.BigDecimal;
@@ -43,15 +40,13 @@ class CommissionSetupTest extends HrContextTest {
 	private AttrCommRateService attributeRates;
 	@Autowired
 	private HrReplicationService replication;
-	@Autowired
-	private AttrManagementHRService attributes;
 
 	@BeforeEach
 	void clearSetUp() {
 		clear("BranchwiseTarget", "ItemMaster", "AttributeMaster", "AttributePurposeDetails", "AttributeAssignment");
 		clearPlain("BranchCommissionRateSetting", "AttributewiseCommissionRate", "SalesmanCommissionGroup");
-		replication.addChangeHRSalesmanCommGrpMaster(group(SLAB_GROUP, 1));
-		replication.addChangeHRSalesmanCommGrpMaster(group(ATTRIBUTE_GROUP, 2));
+		replication.addChangeHRSalesmanCommGrpMaster(group(SLAB_GROUP, "Group " + SLAB_GROUP, 1));
+		replication.addChangeHRSalesmanCommGrpMaster(group(ATTRIBUTE_GROUP, "Group " + ATTRIBUTE_GROUP, 2));
 	}
 
 	@Test
@@ -212,26 +207,6 @@ class CommissionSetupTest extends HrContextTest {
 		return branchRates.getBranchCommRate(SLAB_GROUP, JUNE).stream()
 				.filter(s -> new BigDecimal(slabFrom).equals(s.get("slabFrom")))
 				.map(s -> (Long) s.get("ownCode")).findFirst().get();
-	}
-
-	private int attribute(String name, int purpose) {
-		AttributeMasterVM vm = new AttributeMasterVM();
-		vm.setName(name);
-		vm.setOrigin((byte) OriginType.ADDEFINED.ordinal());
-		Map<String, Object> purposeEntry = Map.of("purposeCode", purpose, "selected", true, "sequenceNo", 1);
-		return attributes.performCrudOperationsOnAttributeMaster(
-				attributes.getEntityOfAttributeMaster(vm, OperationType.CREATE, vm.getOrigin()), OperationType.CREATE,
-				Collections.singletonList(purposeEntry)).getId().getMasterCode();
-	}
-
-	private static HrSalesmanCommissionGrpEntity group(int code, int commissionType) {
-		HrSalesmanCommissionGrpEntity group = new HrSalesmanCommissionGrpEntity();
-		group.setCompCode(COMPANY);
-		group.setTenantCode(TENANT);
-		group.setMasterCode(code);
-		group.setDescription("Group " + code);
-		group.setCommissionType(commissionType);
-		return group;
 	}
 
 	private static Map<String, Object> slab(long ownCode, String from, String to, String rate) {

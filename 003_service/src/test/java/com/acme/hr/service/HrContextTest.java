@@ -2,14 +2,20 @@ package com.acme.hr.service;
 
 import com.acme.common.core.component.TenantContext;
 import com.acme.common.core.component.TenantIdentity;
+import com.acme.common.core.customenum.OperationType;
+import com.acme.common.core.customenum.OriginType;
+import com.acme.commons.core.hrmasters.HrSalesmanCommissionGrpEntity;
 import com.acme.commons.core.inventorymasters.InventoryItemMasterEntity;
 import com.acme.hr.core.config.CoreConfig;
 import com.acme.hr.core.persistence.BaseEntityForHR;
 import com.acme.hr.data.config.MasterHrDataSourceService;
 import com.acme.hr.data.repository.HRDataRepository;
 import com.acme.hr.service.config.ServiceConfig;
+import com.acme.hr.service.model.AttributeMasterVM;
 
 import java.io.Serializable;
+import java.util.Collections;
+import java.util.Map;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.springframework.beans.factory.annotation.Autowired;
@@ -37,6 +43,9 @@ public abstract class HrContextTest {
 
 	@Autowired
 	protected HRDataRepository repository;
+
+	@Autowired
+	protected AttrManagementHRService attributes;
 
 	@Autowired
 	@Qualifier("transactionManagerForHR")
@@ -78,6 +87,28 @@ public abstract class HrContextTest {
 						.setParameter("tenant", TENANT).executeUpdate();
 			}
 		});
+	}
+
+	/** A user attribute created with one selected purpose; returns its code. */
+	protected int attribute(String name, int purpose) {
+		AttributeMasterVM vm = new AttributeMasterVM();
+		vm.setName(name);
+		vm.setOrigin((byte) OriginType.ADDEFINED.ordinal());
+		Map<String, Object> purposeEntry = Map.of("purposeCode", purpose, "selected", true, "sequenceNo", 1);
+		return attributes.performCrudOperationsOnAttributeMaster(
+				attributes.getEntityOfAttributeMaster(vm, OperationType.CREATE, vm.getOrigin()), OperationType.CREATE,
+				Collections.singletonList(purposeEntry)).getId().getMasterCode();
+	}
+
+	/** A commission group as the masters module hands it to HrReplicationService. */
+	protected static HrSalesmanCommissionGrpEntity group(int code, String description, int commissionType) {
+		HrSalesmanCommissionGrpEntity group = new HrSalesmanCommissionGrpEntity();
+		group.setCompCode(COMPANY);
+		group.setTenantCode(TENANT);
+		group.setMasterCode(code);
+		group.setDescription(description);
+		group.setCommissionType(commissionType);
+		return group;
 	}
 
 	/** An item as the inventory module hands it to HrReplicationService. */

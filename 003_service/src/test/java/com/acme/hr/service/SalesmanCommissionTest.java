@@ -4,14 +4,11 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.acme.common.core.customenum.OperationType;
-import com.acme.common.core.customenum.OriginType;
 import com.acme.common.core.scm.EmployeeMasterEntity;
 import com.acme.commons.core.hrmasters.HrSalesmanCommRatioEntity;
-import com.acme.commons.core.hrmasters.HrSalesmanCommissionGrpEntity;
 import com.acme.commons.core.inventorymasters.InventoryLocationMasterEntity;
 import com.acme.data.hr.model.SalesmanCommissionVM;
 import com.acme.hr.service.model.AttributeAgainstItemViewModel;
-import com.acme.hr.service.model.AttributeMasterVM;
 import com.acme.hr.service.replicationService.HrReplicationService;
 
 import java.math.BigDecimal;
@@ -52,8 +49,6 @@ class SalesmanCommissionTest extends HrContextTest {
 	private BranchTargetSetService targets;
 	@Autowired
 	private AttrCommRateService attributeRates;
-	@Autowired
-	private AttrManagementHRService attributes;
 
 	@BeforeEach
 	void branchStaffAndGroups() {
@@ -73,8 +68,8 @@ class SalesmanCommissionTest extends HrContextTest {
 		employee(102, "Ravi");
 		ratio(1, 100, 0);
 		ratio(2, 60, 40);
-		group(SLAB_GROUP, "Gold counter", 1);
-		group(ATTRIBUTE_GROUP, "Diamond counter", 2);
+		replication.addChangeHRSalesmanCommGrpMaster(group(SLAB_GROUP, "Gold counter", 1));
+		replication.addChangeHRSalesmanCommGrpMaster(group(ATTRIBUTE_GROUP, "Diamond counter", 2));
 	}
 
 	@Test
@@ -292,13 +287,7 @@ class SalesmanCommissionTest extends HrContextTest {
 	}
 
 	private int colourOnItemOfAttributeGroup() {
-		AttributeMasterVM vm = new AttributeMasterVM();
-		vm.setName("Colour");
-		vm.setOrigin((byte) OriginType.ADDEFINED.ordinal());
-		int colour = attributes.performCrudOperationsOnAttributeMaster(
-				attributes.getEntityOfAttributeMaster(vm, OperationType.CREATE, vm.getOrigin()), OperationType.CREATE,
-				Collections.singletonList(Map.of("purposeCode", 13, "selected", true, "sequenceNo", 1))).getId()
-				.getMasterCode();
+		int colour = attribute("Colour", 13);
 		replication.addChangeHRItemMster(item(20, "Ring", ATTRIBUTE_GROUP));
 		AttributeAgainstItemViewModel assignment = new AttributeAgainstItemViewModel();
 		assignment.setItemCode(20);
@@ -328,16 +317,6 @@ class SalesmanCommissionTest extends HrContextTest {
 		ratio.setAssSalesman3(0);
 		ratio.setAssSalesman4(0);
 		replication.addChangeHRSalesmanCommRatioMaster(ratio);
-	}
-
-	private void group(int code, String description, int commissionType) {
-		HrSalesmanCommissionGrpEntity group = new HrSalesmanCommissionGrpEntity();
-		group.setCompCode(COMPANY);
-		group.setTenantCode(TENANT);
-		group.setMasterCode(code);
-		group.setDescription(description);
-		group.setCommissionType(commissionType);
-		replication.addChangeHRSalesmanCommGrpMaster(group);
 	}
 
 	/** Commission by salesman, as getSalesmanSummary gives it. */

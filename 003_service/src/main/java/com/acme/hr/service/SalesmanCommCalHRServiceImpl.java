@@ -305,7 +305,8 @@ public class SalesmanCommCalHRServiceImpl extends BaseTransactionServiceForHR im
 			query.append(" GROUP BY a.calcType,a.CommGrpCode ");
 		}
 		else {
-			query.append(" ORDER BY a.BranchCode,a.CommGrpCode,a.StartWt ");
+			query.append(" ORDER BY a.BranchCode,a.CommGrpCode,a.AttributeCode1,a.AttrCodeVal1,a.AttributeCode2,"
+					+ "a.AttrCodeVal2,a.AttributeCode3,a.AttrCodeVal3,a.StartWt ");
 		}
 		Query hqlQuery = hrDataRepository.createSQLQuery(query.toString());
 		hqlQuery.setParameter("compCode", hrDataRepository.getTenantIdentity().getCompCode());
@@ -1009,6 +1010,15 @@ public class SalesmanCommCalHRServiceImpl extends BaseTransactionServiceForHR im
 		return mainSalesman;
 	}
 
+	private static boolean isSameAttrSeries(Map<String, Object> slab, Map<String, Object> next) {
+		for (String key : new String[] { "branchCode", "commGrpCode", "attrCode1", "attrVal1", "attrCode2", "attrVal2",
+				"attrCode3", "attrVal3" }) {
+			if (!String.valueOf(slab.get(key)).equals(String.valueOf(next.get(key))))
+				return false;
+		}
+		return true;
+	}
+
 	private void getAttrCommRate(SalesmanCommissionVM doc,
 			Map<String, Object> attrList,
 			List<Map<String, Object>> attrTot, int month, int year,
@@ -1062,12 +1072,10 @@ public class SalesmanCommCalHRServiceImpl extends BaseTransactionServiceForHR im
 								|| Integer.parseInt(attrList.get("attrCodeVal3").toString()) == Integer
 										.parseInt(attrTot.get(i).get("attrVal3").toString()))) {
 
-					// Slab ends just below the start weight of the next slab; zero means open-ended
-					if (i + 1 < attrTot.size()) {
-						// The bound is taken from the next row of attrTot whatever its branch or
-						// group. For it to mark the end of this slab, rows must be ordered by
-						// startWt within each branch and group, as getAttrwiseSlabInfo orders them
-						// when forSummary is false.
+					// Slab ends just below the start weight of the next slab of the same series (branch,
+					// group and attribute codes and values), as getAttrwiseSlabInfo orders them when
+					// forSummary is false; zero means open-ended
+					if (i + 1 < attrTot.size() && isSameAttrSeries(attrTot.get(i), attrTot.get(i + 1))) {
 						endCar = new BigDecimal(attrTot.get(i + 1).get("startWt").toString());
 						endCar = BigDecimal.valueOf((endCar.doubleValue() - 0.001));
 					} else

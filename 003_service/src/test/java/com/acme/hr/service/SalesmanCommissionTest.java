@@ -36,6 +36,10 @@ class SalesmanCommissionTest extends HrContextTest {
 	private static final int JUNE = 6;
 	private static final int YEAR = 2026;
 	private static final int COLOUR_VALUE = 7;
+	private static final int EMERALD_VALUE = 8;
+
+	/** The colour value of each attribute line by document; the others carry COLOUR_VALUE. */
+	private final Map<Long, Integer> colourOf = new HashMap<>();
 
 	@Autowired
 	private SalesmanCommCalHRService calculation;
@@ -188,9 +192,8 @@ class SalesmanCommissionTest extends HrContextTest {
 	void attributeBandsPayByPiecesOrItemValueAsTheirCalcTypeSays() {
 		slabs(1, "500");
 		int colour = colourOnItemOfAttributeGroup();
-		targets.insertBrRate(Map.of("ownCode", 0, "brCode", BRANCH, "commGrp", ATTRIBUTE_GROUP, "month", JUNE,
-				"year", YEAR, "calcType", 3, "targetVal", "10"));
-		bands(colour, 3, "100", "50");
+		target(ATTRIBUTE_GROUP, 3, "10");
+		bands(ATTRIBUTE_GROUP, colour, COLOUR_VALUE, 3, "5", "100", "0", "50");
 		List<String> messages = runMonth(line(1, 300, 101, 0), line(2, 150, 101, 102), attributeLine(3, 7, 2, 101, 0),
 				attributeLine(4, 3, 5, 101, 102));
 
@@ -200,7 +203,7 @@ class SalesmanCommissionTest extends HrContextTest {
 		assertEquals(Map.of(101, 4250.0, 102, 700.0), summary());
 
 		clearPlain("AttributewiseCommissionRate");
-		bands(colour, 5, "2", "1");
+		bands(ATTRIBUTE_GROUP, colour, COLOUR_VALUE, 5, "5", "2", "0", "1");
 		runMonth(line(1, 300, 101, 0), line(2, 150, 101, 102), attributeLine(3, 7, 2, 101, 0),
 				attributeLine(4, 3, 5, 101, 102));
 		assertEquals(Arrays.asList(Arrays.asList(700.0, 0.0), Arrays.asList(90.0, 60.0)),
@@ -208,16 +211,43 @@ class SalesmanCommissionTest extends HrContextTest {
 		assertEquals(Map.of(101, 4690.0, 102, 660.0), summary());
 	}
 
-	/** The caller's steps for a month: clear it, split the lines, price attribute lines, store, total. */
+	@Test
+	void eachAttributeBandEndsAtTheNextBandOfItsOwnSeries() {
+		int colour = colourOnItemOfAttributeGroup();
+		target(ATTRIBUTE_GROUP, 3, "10");
+		bands(ATTRIBUTE_GROUP, colour, COLOUR_VALUE, 3, "0", "40", "6", "70", "12", "100");
+		replication.addChangeHRSalesmanCommGrpMaster(group(ATTRIBUTE_GROUP + 1, "Pearl counter", 2));
+		target(ATTRIBUTE_GROUP + 1, 3, "10");
+		bands(ATTRIBUTE_GROUP + 1, colour, COLOUR_VALUE, 3, "0", "40", "10", "70");
+		runMonth(attributeLine(1, 15, 2, 101, 0));
+		assertEquals(Arrays.asList(Arrays.asList(200.0, 0.0)), lineCommissions("CommAmt"));
+
+		// Two values of one attribute in one group; the shared line takes its band on the whole line
+		clearPlain("AttributewiseCommissionRate");
+		bands(ATTRIBUTE_GROUP, colour, COLOUR_VALUE, 3, "0", "40", "6", "70");
+		bands(ATTRIBUTE_GROUP, colour, EMERALD_VALUE, 3, "0", "30", "5", "60");
+		colourOf.put(2L, EMERALD_VALUE);
+		colourOf.put(4L, EMERALD_VALUE);
+		ratio(2, 70, 30);
+		SalesmanCommissionVM shared = attributeLine(3, 8, 10, 101, 102);
+		shared.setGrossWt(new BigDecimal("8.2"));
+		runMonth(attributeLine(1, 4, 2, 101, 0), attributeLine(2, 7, 4, 101, 0), shared, attributeLine(4, 3, 1, 101, 0));
+		assertEquals(Arrays.asList(Arrays.asList(80.0, 0.0), Arrays.asList(240.0, 0.0), Arrays.asList(490.0, 210.0),
+				Arrays.asList(30.0, 0.0)), lineCommissions("CommAmt"));
+		assertEquals(4.0, counts().get(1), "one branch total a line, from the band that ends above it");
+	}
+
+	/** The caller's steps for a month: clear it, price attribute lines, split the lines, store, total. */
 	private List<String> runMonth(SalesmanCommissionVM... sale) {
 		List<String> messages = new ArrayList<>();
 		calculation.deleteRecord(JUNE, YEAR, messages);
-		List<SalesmanCommissionVM> lines = calculation.getSalesmanDocVal(new ArrayList<>(Arrays.asList(sale)));
+		List<SalesmanCommissionVM> lines = new ArrayList<>(Arrays.asList(sale));
 		List<Map<String, Object>> attributeList = attributeRates.getAttrList(ATTRIBUTE_GROUP, true);
 		for (SalesmanCommissionVM line : lines) {
 			if (line.getCommType() == 2) {
 				Map<String, Object> value = Map.of("commGrp", ATTRIBUTE_GROUP, "attrCode",
-						attributeList.get(0).get("attrCode"), "attrLookup", COLOUR_VALUE, "docOwnCode",
+						attributeList.get(0).get("attrCode"), "attrLookup",
+						colourOf.getOrDefault(line.getDocumentOwnCode(), COLOUR_VALUE), "docOwnCode",
 						line.getDocumentOwnCode(), "branchCode", BRANCH);
 				calculation.insertAttrDocValues(Collections.singletonList(value), attributeList, JUNE, YEAR, messages);
 			}
@@ -225,6 +255,7 @@ class SalesmanCommissionTest extends HrContextTest {
 		List<Map<String, Object>> values = calculation.getAttrValues(JUNE, YEAR);
 		List<Map<String, Object>> bands = calculation.getAttrwiseSlabInfo(JUNE, YEAR, false);
 		calculation.calculateAttrSale(lines, values, bands, JUNE, YEAR, messages);
+		lines = calculation.getSalesmanDocVal(lines);
 		calculation.calculateAttrComm(lines);
 		for (SalesmanCommissionVM line : lines) {
 			calculation.insertDocDataToHR(line, messages, JUNE, YEAR);
@@ -266,8 +297,7 @@ class SalesmanCommissionTest extends HrContextTest {
 	}
 
 	private void slabs(int calcType, String target) {
-		targets.insertBrRate(Map.of("ownCode", 0, "brCode", BRANCH, "commGrp", SLAB_GROUP, "month", JUNE, "year", YEAR,
-				"calcType", calcType, "targetVal", target));
+		target(SLAB_GROUP, calcType, target);
 		for (String[] slab : new String[][] { { "0", "89.999", "5" }, { "90", "200", "10" } }) {
 			Map<String, Object> values = new HashMap<>(Map.of("branchCode", BRANCH, "groupCode", SLAB_GROUP, "calcOn",
 					calcType, "fromSlab", slab[0], "toSlab", slab[1], "rate", slab[2], "effectiveFrom", "01-06-2026"));
@@ -276,12 +306,18 @@ class SalesmanCommissionTest extends HrContextTest {
 		}
 	}
 
-	/** Bands from 5 g and from 0 g, stored in that order. */
-	private void bands(int colour, int calcType, String fromFive, String fromZero) {
-		for (String[] band : new String[][] { { "5", fromFive }, { "0", fromZero } }) {
-			Map<String, Object> values = new HashMap<>(Map.of("ownCode", 0, "grpCode", ATTRIBUTE_GROUP, "brCode", BRANCH,
-					"calcType", calcType, "date", "01-06-2026", "attrCode1", colour, "attrCodeVal1", COLOUR_VALUE));
-			values.putAll(Map.of("attrCodeVal2", 0, "attrCodeVal3", 0, "startWt", band[0], "rate", band[1]));
+	private void target(int group, int calcType, String target) {
+		targets.insertBrRate(Map.of("ownCode", 0, "brCode", BRANCH, "commGrp", group, "month", JUNE, "year", YEAR,
+				"calcType", calcType, "targetVal", target));
+	}
+
+	/** Bands of one colour value of a group, as start weight and rate pairs, stored in the order given. */
+	private void bands(int group, int colour, int value, int calcType, String... startAndRate) {
+		for (int i = 0; i < startAndRate.length; i += 2) {
+			Map<String, Object> values = new HashMap<>(Map.of("ownCode", 0, "grpCode", group, "brCode", BRANCH,
+					"calcType", calcType, "date", "01-06-2026", "attrCode1", colour, "attrCodeVal1", value));
+			values.putAll(Map.of("attrCodeVal2", 0, "attrCodeVal3", 0, "startWt", startAndRate[i], "rate",
+					startAndRate[i + 1]));
 			attributeRates.insertAttrCommRate(values, new ArrayList<>());
 		}
 	}

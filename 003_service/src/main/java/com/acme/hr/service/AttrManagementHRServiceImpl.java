@@ -190,6 +190,7 @@ public class AttrManagementHRServiceImpl extends BaseTransactionServiceForHR
 	}
 
 	@Override
+	@Transactional(value = "transactionManagerForHR", propagation = Propagation.REQUIRED, rollbackFor = Exception.class, readOnly = false)
 	public void addRecordInAttributeMaster(AttributeMaster entity) {
 		try {
 			hrDataRep.save(entity);
@@ -200,6 +201,7 @@ public class AttrManagementHRServiceImpl extends BaseTransactionServiceForHR
 	}
 
 	@Override
+	@Transactional(value = "transactionManagerForHR", propagation = Propagation.REQUIRED, rollbackFor = Exception.class, readOnly = false)
 	public void updateRecordInAttributeMaster(AttributeMaster entity) {
 		try {
 			hrDataRep.saveOrUpdate(entity);
@@ -210,6 +212,7 @@ public class AttrManagementHRServiceImpl extends BaseTransactionServiceForHR
 	}
 
 	@Override
+	@Transactional(value = "transactionManagerForHR", propagation = Propagation.REQUIRED, rollbackFor = Exception.class, readOnly = false)
 	public void deleteRecordInAttributeMaster(AttributeMaster entity) {
 		try {
 			hrDataRep.delete(entity);
@@ -257,6 +260,7 @@ public class AttrManagementHRServiceImpl extends BaseTransactionServiceForHR
 	 * inserted per entry whose "selected" value reads as "true". An empty list leaves no links.
 	 */
 	@Override
+	@Transactional(value = "transactionManagerForHR", propagation = Propagation.REQUIRED, rollbackFor = Exception.class, readOnly = false)
 	public void addOrUpdateRecordInAttributePurposeDetails(int attributeCode,
 			List<Map<String, Object>> purposeList) {
 		deleteRecordsFromAttributePurposeDetails(attributeCode);
@@ -540,6 +544,7 @@ public class AttrManagementHRServiceImpl extends BaseTransactionServiceForHR
 	}
 
 	@Override
+	@Transactional(value = "transactionManagerForHR", propagation = Propagation.REQUIRED, rollbackFor = Exception.class, readOnly = false)
 	public void updateAttributePickListValue(AttributePicklistValues entity) {
 		try {
 			hrDataRep.saveOrUpdate(entity);
@@ -552,6 +557,7 @@ public class AttrManagementHRServiceImpl extends BaseTransactionServiceForHR
 	}
 
 	@Override
+	@Transactional(value = "transactionManagerForHR", propagation = Propagation.REQUIRED, rollbackFor = Exception.class, readOnly = false)
 	public void deleteAttributePickListValue(AttributePicklistValues entity) {
 		try {
 			hrDataRep.delete(entity);

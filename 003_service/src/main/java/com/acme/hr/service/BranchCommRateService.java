@@ -15,9 +15,9 @@ public interface BranchCommRateService {
 	boolean insertBranchCommRate(Map<String, Object> branchIncentiveMap,
 			List<String> errorMsgs);
 
-	List<Map<String,Object>> getBranchCommRate(int compCode, LocalDate toDate);
+	List<Map<String,Object>> getBranchCommRate(int commGrpCode, LocalDate effectiveFrom);
 
-	boolean deleteBranchCommRate(long commRateId, int branchCode,
-			int commRateType, int editedDT_RowId);
+	boolean deleteBranchCommRate(long ownCode, int brCode,
+			int grpCode, int calcType);
 
 }

@@ -145,6 +145,31 @@ class AttrManagementTest extends HrContextTest {
 		assertEquals("This Value Is Already Assigned To Attribute.", e.getMessage());
 	}
 
+	@Test
+	void directCallsOfTheMasterAndValueStepsStoreTheirChanges() {
+		AttributeMasterVM vm = attributeVm("Stone", OriginType.ADDEFINED, SelectionListValueScope.COMMONVALUES);
+		AttributeMaster entity = attributes.getEntityOfAttributeMaster(vm, OperationType.CREATE, vm.getOrigin());
+		attributes.addRecordInAttributeMaster(entity);
+		AttributeMasterId id = entity.getId();
+		assertEquals("Stone", read(AttributeMaster.class, id).getName());
+		attributes.addOrUpdateRecordInAttributePurposeDetails(id.getMasterCode(), Arrays.asList(purpose(39, true)));
+		assertEquals(Arrays.asList(39), purposes(id.getMasterCode()));
+		entity.setName("Stone colour");
+		attributes.updateRecordInAttributeMaster(entity);
+		assertEquals("Stone colour", read(AttributeMaster.class, id).getName());
+
+		AttributePicklistValues value = attributes
+				.getEntityOfAttributePickListValue(pickListValue(id.getMasterCode(), null, "Red"));
+		attributes.addAttributePickListValue(value);
+		value.setName("Ruby red");
+		attributes.updateAttributePickListValue(value);
+		assertEquals("Ruby red", pickListValue(value.getMasterCode()).getName());
+		attributes.deleteAttributePickListValue(value);
+		assertNull(pickListValue(value.getMasterCode()));
+		attributes.deleteRecordInAttributeMaster(entity);
+		assertNull(read(AttributeMaster.class, id));
+	}
+
 	private int create(String name, OriginType origin) {
 		return createWithOrigin(name, origin.ordinal());
 	}

@@ -32,9 +32,11 @@ import com.acme.hr.core.persistence.RateApplicableFrom;
 import com.acme.hr.core.persistence.SalesmanCommissionGroup;
 import com.acme.hr.core.persistence.SalesmanCommissionRatio;
 import com.acme.hr.core.persistence.SubCategoryMaster;
+import com.acme.hr.service.hrmasterservice.HRMasterService;
 import com.acme.hr.service.replicationService.HrReplicationService;
 
 import java.time.LocalDate;
+import java.util.Arrays;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -47,6 +49,8 @@ class ReplicationTest extends HrContextTest {
 
 	@Autowired
 	private HrReplicationService replication;
+	@Autowired
+	private HRMasterService masters;
 
 	@BeforeEach
 	void clearMasters() {
@@ -147,6 +151,7 @@ class ReplicationTest extends HrContextTest {
 		assertEquals("2,3,4", location(1).getSubChildString());
 		assertEquals("", location(5).getSubChildString());
 		assertEquals(0, location(5).getBranchCode());
+		assertEquals(Arrays.asList(1, 5), masters.getBranchCodeList());
 	}
 
 	@Test
@@ -200,7 +205,9 @@ class ReplicationTest extends HrContextTest {
 		});
 
 		replication.updatesubCategoryCount(30);
+		assertEquals(2, read(CategoryMaster.class, new CategoryMasterId(TENANT, COMPANY, 30)).getSubCategoryCount());
 
+		replication.addChangeHRCategoryMster(category(30, "Gold rings"));
 		assertEquals(2, read(CategoryMaster.class, new CategoryMasterId(TENANT, COMPANY, 30)).getSubCategoryCount());
 	}
 

@@ -88,6 +88,7 @@ public class HRMasterServiceImpl implements HRMasterService {
 	}
 
 	@Override
+	@Transactional(value = "transactionManagerForHR", propagation = Propagation.REQUIRED, readOnly = true)
 	public List<Integer> getBranchCodeList() {
 		List<Integer> branchCode = new ArrayList<>();
 		Criteria criteria = hrDataRepository.createCriteria(LocationMaster.class);

@@ -157,6 +157,8 @@ public class HrReplicationServiceImpl extends BaseTransactionServiceForHR implem
 		categoryMaster.setMrpRate(inventoryCategoryMasterEntity.getMrpRate());
 		try {
 			hrDataRepository.saveOrUpdate(categoryMaster);
+			// The saved row carries no count, so it is counted again, as locations get their branch codes
+			updatesubCategoryCount(categoryMasterId.getMasterCode());
 			return true;
 		} catch (HibernateException ex) {
 			// Here the exception text is joined into the message and no cause is attached, unlike

@@ -294,7 +294,7 @@ create table if not exists Doc_SalesmanCommission_LineItemDetails (
     SaleBillNo varchar(50) not null,
     StoneCommAmt decimal(15,0),
     StoneCommAmt1 decimal(15,0),
-    stoneCommAmt2 decimal(19,2),
+    StoneCommAmt2 decimal(15,0),
     StoneCommAmt3 decimal(15,0),
     TenantCode integer not null,
     VoucherOwnCode bigint,

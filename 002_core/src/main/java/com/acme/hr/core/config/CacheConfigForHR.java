@@ -11,9 +11,10 @@ import org.springframework.core.io.ClassPathResource;
 public class CacheConfigForHR {
 	public EhCacheCacheManager cacheManager()
 	{
-		// getObject() is called on a factory bean that was never initialised by Spring, so the
-		// manager is returned before afterPropertiesSet has run on it.
-		return new EhCacheCacheManager (getConfiguredEhCacheManagerFactoryBean().getObject());
+		// Spring does not manage this factory bean, so it is initialised here before getObject().
+		EhCacheManagerFactoryBean factoryBean = getConfiguredEhCacheManagerFactoryBean();
+		factoryBean.afterPropertiesSet();
+		return new EhCacheCacheManager (factoryBean.getObject());
 	}
 	
 	/**

@@ -1,5 +1,7 @@
 package com.acme.hr.core.logging;
 
+import java.util.Arrays;
+
 import org.aspectj.lang.ProceedingJoinPoint;
 import org.aspectj.lang.annotation.Around;
 import org.aspectj.lang.annotation.Aspect;
@@ -29,9 +31,8 @@ public class LoggerAspect {
 		String methodName=joinPoint.getSignature().getName() ;
 		// If proceed throws, the exception propagates and no log line is written for that call.
 		Object result=joinPoint.proceed();
-		// getArgs() is an array, so it prints as an array identity, not its contents; the final
-		// field is elapsed milliseconds.
-		String logMessage=className+"-"+methodName+"-"+joinPoint.getArgs()+"-"+result+"-"+(System.currentTimeMillis()-start);
+		// The arguments print by value; the final field is elapsed milliseconds.
+		String logMessage=className+"-"+methodName+"-"+Arrays.toString(joinPoint.getArgs())+"-"+result+"-"+(System.currentTimeMillis()-start);
 		LOGGER.debug(logMessage);			
 		return result;
 	}

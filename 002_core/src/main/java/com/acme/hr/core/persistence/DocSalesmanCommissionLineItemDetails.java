@@ -941,16 +941,15 @@ public class DocSalesmanCommissionLineItemDetails implements Serializable,BaseEn
 		return diaCommAmt2;
 	}
 
-	@Column(name = "StoneCommAmt2", precision = 15)
 	public void setDiaCommAmt2(BigDecimal diaCommAmt2) {
 		this.diaCommAmt2 = diaCommAmt2;
 	}
 
+	@Column(name = "StoneCommAmt2", precision = 15)
 	public BigDecimal getStoneCommAmt2() {
 		return stoneCommAmt2;
 	}
 	
-	@Column(name = "StoneCommAmt2", precision = 15)
 	public void setStoneCommAmt2(BigDecimal stoneCommAmt2) {
 		this.stoneCommAmt2 = stoneCommAmt2;
 	}

@@ -2,12 +2,15 @@ package com.acme.hr.service;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.acme.common.data.model.AcmeException;
 import com.acme.hr.core.persistence.DesignationMaster;
 import com.acme.hr.core.persistence.DesignationMasterId;
+import com.acme.hr.data.config.MasterHrDataSourceService;
+import com.zaxxer.hikari.HikariDataSource;
 
 import java.util.Map;
 
@@ -58,6 +61,14 @@ class DataAccessTest extends HrContextTest {
 			cause = cause.getCause();
 		}
 		assertTrue(cause != null && cause.getMessage().contains("Unable to initialize Hr Data Source"), e.toString());
+	}
+
+	@Test
+	void twoRequestsThatFoundNoPoolForAProgramKeyShareOne() {
+		HikariDataSource first = MasterHrDataSourceService.getDataSourceLazily("second");
+
+		assertSame(first, MasterHrDataSourceService.getDataSourceLazily("second"));
+		assertSame(first, MasterHrDataSourceService.getDataSourceHashMap().get("second"));
 	}
 
 	@Test

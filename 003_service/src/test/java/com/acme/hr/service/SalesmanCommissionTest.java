@@ -275,9 +275,9 @@ class SalesmanCommissionTest extends HrContextTest {
 		line.setItemCode(20);
 		line.setNoOfSalesman(assistant > 0 ? 2 : 1);
 		line.setMainSalesman(main);
-		line.setAssistantSalesman1(assistant);
-		line.setAssistantSalesman2(0);
-		line.setAssistantSalesman3(0);
+		if (assistant > 0) {
+			line.setAssistantSalesman1(assistant);
+		}
 		line.setGrossWt(BigDecimal.valueOf(grams));
 		line.setNetWt(BigDecimal.valueOf(grams));
 		line.setPcs(BigDecimal.ONE);

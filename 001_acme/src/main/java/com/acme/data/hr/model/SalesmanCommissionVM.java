@@ -541,11 +541,10 @@ public class SalesmanCommissionVM {
     }
 
     /**
-     * Unboxes the stored Integer. If no value was set, or null was set, this throws
-     * NullPointerException. Call it only when an assistant code is known to be present.
+     * Unboxes the stored Integer; no assistant, never set or set to null, reads as 0.
      */
     public int getAssistantSalesman1() {
-        return assistantSalesman1;
+        return assistantSalesman1 == null ? 0 : assistantSalesman1;
     }
 
     /**
@@ -557,11 +556,10 @@ public class SalesmanCommissionVM {
     }
 
     /**
-     * Unboxes the stored Integer. If no value was set, or null was set, this throws
-     * NullPointerException.
+     * Unboxes the stored Integer; no assistant reads as 0.
      */
     public int getAssistantSalesman2() {
-        return assistantSalesman2;
+        return assistantSalesman2 == null ? 0 : assistantSalesman2;
     }
 
     public void setAssistantSalesman2(int assistantSalesman2) {
@@ -569,11 +567,10 @@ public class SalesmanCommissionVM {
     }
 
     /**
-     * Unboxes the stored Integer. If no value was set, or null was set, this throws
-     * NullPointerException.
+     * Unboxes the stored Integer; no assistant reads as 0.
      */
     public int getAssistantSalesman3() {
-        return assistantSalesman3;
+        return assistantSalesman3 == null ? 0 : assistantSalesman3;
     }
 
     public void setAssistantSalesman3(int assistantSalesman3) {

@@ -51,11 +51,15 @@ public class MasterHrDataSourceService {
     }
 
     /**
-     * Builds a new pool for the key and caches it unless it is null. The map is a plain HashMap,
-     * so concurrent first requests for one key may each create a pool, and the last one stored
-     * wins.
+     * Builds a new pool for the key and caches it unless it is null. Requests are taken one at a
+     * time, and one that finds the key's pool already cached gets that pool, so concurrent first
+     * requests for one key share a single pool.
      */
-    public static HikariDataSource getDataSourceLazily(String sProgramKey) {
+    public static synchronized HikariDataSource getDataSourceLazily(String sProgramKey) {
+        HikariDataSource cached = dataSourceHashMap.get(sProgramKey);
+        if (cached != null) {
+            return cached;
+        }
 
         String poolNameDefault = ConfigInitializer.prepareConnectionPoolName(webAppname, "cpHr", sProgramKey);
 

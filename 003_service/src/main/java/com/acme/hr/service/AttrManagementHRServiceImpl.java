@@ -281,8 +281,7 @@ public class AttrManagementHRServiceImpl extends BaseTransactionServiceForHR
 				paId.setCompCode(hrDataRep.getTenantIdentity().getCompCode());
 				paId.setTenantCode(hrDataRep.getTenantIdentity().getTenantCode());
 				pa.setId(paId);
-				// The parsed sequenceNo is not stored; every row gets 0.
-				pa.setSequenceNo(0);
+				pa.setSequenceNo(sequenceNo);
 				try {
 					hrDataRep.save(pa);
 				} catch (org.hibernate.HibernateException ex) {

@@ -201,7 +201,7 @@ implements BranchCommRateService
 	private boolean deleteBranchTarget(int brCode,int grpCode,int calcType) 
 	{
 		String query="DELETE FROM BranchwiseTarget "
-				+" WHERE compCode=:compCode AND tenantCode=:tenantCode AND commGrpCode=:grpCode AND branchCode=:brCode AND calcType=:calcType";
+				+" WHERE id.compCode=:compCode AND id.tenantCode=:tenantCode AND id.commGrpCode=:grpCode AND id.branchCode=:brCode AND calcType=:calcType";
 		
 		Query hqlQuery= hrDataRep.createQuery(query);
 		hqlQuery.setParameter("compCode",hrDataRep.getTenantIdentity().getCompCode());

@@ -52,8 +52,8 @@ implements BranchTargetSetService {
 		if(commOn==1)
 		{
 			String query5 = "SELECT commissionOn AS commOn,calcType AS calcType FROM BranchCommissionRateSetting "
-					+ " WHERE id.compCode=:compCode AND id.tenantCode=:tenantCode AND id.branchCode=:branchCode "
-					+ " AND id.commGroupCode=:commGrpCode GROUP BY calcType";
+					+ " WHERE compCode=:compCode AND tenantCode=:tenantCode AND branchCode=:branchCode "
+					+ " AND commGroupCode=:commGrpCode GROUP BY calcType";
 			Query hql = hrDataRep.createQuery(query5);
 			hql.setParameter("compCode", hrDataRep.getTenantIdentity().getCompCode());
 			hql.setParameter("tenantCode", hrDataRep.getTenantIdentity().getTenantCode());
@@ -180,7 +180,7 @@ implements BranchTargetSetService {
 				+" FROM BranchwiseTarget "
 				+" WHERE id.compCode =:compCode AND id.tenantCode =:tenantCode "
 				+" AND id.branchCode =:branchCode AND id.commGrpCode =:commGrpCode "
-				+" GROUP BY MONTH,YEAR,calcType ORDER BY MONTH,YEAR";
+				+" GROUP BY MONTH,YEAR,calcType ORDER BY YEAR,MONTH";
 
 		Query hql = hrDataRep.createQuery(query);
 		hql.setParameter("compCode", hrDataRep.getTenantIdentity().getCompCode());
@@ -197,6 +197,7 @@ implements BranchTargetSetService {
 	 * Returns true only when at least one target row was deleted.
 	 */
 	@Override
+	@Transactional(value="transactionManagerForHR",propagation=Propagation.REQUIRED, rollbackFor=Exception.class)
 	public boolean deleteBranchTarget(int brCode,int grpCode)
 	{
 			String query="DELETE FROM BranchwiseTarget "

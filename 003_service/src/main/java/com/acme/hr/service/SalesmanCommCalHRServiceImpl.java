@@ -10,9 +10,11 @@ import com.acme.hr.data.repository.HRDataRepository;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import org.hibernate.Query;
@@ -406,8 +408,8 @@ public class SalesmanCommCalHRServiceImpl extends BaseTransactionServiceForHR im
 			List<String> errMsg) {
 		SalesmanTotalCommission totComm = new SalesmanTotalCommission();
 		// The "#.###" pattern gives up to three decimals. The text form it produces is fed back
-		// into new BigDecimal.
-		DecimalFormat dformat = new DecimalFormat("#.###");
+		// into new BigDecimal, so it is written with a point whatever the default locale.
+		DecimalFormat dformat = new DecimalFormat("#.###", DecimalFormatSymbols.getInstance(Locale.ROOT));
 		dformat.setRoundingMode(RoundingMode.HALF_UP);
 		// Equality here uses ==. If these getters return wrapper types rather than primitives,
 		// this compares references. Salesman codes of 0 or below are skipped.
@@ -995,9 +997,9 @@ public class SalesmanCommCalHRServiceImpl extends BaseTransactionServiceForHR im
 	}
 
 	/**
-	 * Calls getSalesmanTotalSell once per assistant position, in order 1, 2, 3, so a main row can
-	 * only be merged with the first assistant list that matches it. The mainSalesman list passed
-	 * in is changed in place and also returned.
+	 * Calls getSalesmanTotalSell once per assistant position, in order 1, 2, 3, so a main row
+	 * takes in the salesman's row of each assistant list. The mainSalesman list passed in is
+	 * changed in place and also returned.
 	 */
 	private List<SalesmanCommissionVM> calculateSalesman(
 			List<SalesmanCommissionVM> mainSalesman,
@@ -1086,11 +1088,10 @@ public class SalesmanCommCalHRServiceImpl extends BaseTransactionServiceForHR im
 					doc.setCalcType(calcType);
 					BigDecimal grsWt = BigDecimal.valueOf(doc.getGrossWt().doubleValue());
 
-					// An attribute slab applies when |gross weight| is strictly above startWt and
-					// strictly below the next slab's startWt minus 0.001. With startWt values 2
-					// and 5, a weight of 3 matches the first slab, since 3 > 2 and 3 < 4.999. A
-					// weight of exactly 2 matches neither slab.
-					if (grsWt.abs().compareTo(startWt) == 1 && grsWt.abs().compareTo(endCar) == -1) {
+					// An attribute slab applies when |gross weight| is from startWt up to the next
+					// slab's startWt minus 0.001. With startWt values 2 and 5, weights of 2, 3 and
+					// 4.999 match the first slab and a weight of 5 the second.
+					if (grsWt.abs().compareTo(startWt) >= 0 && grsWt.abs().compareTo(endCar) <= 0) {
 						doc.setMonth(month);
 						doc.setYear(year);
 						if (calcType == 3) {
@@ -1107,7 +1108,7 @@ public class SalesmanCommCalHRServiceImpl extends BaseTransactionServiceForHR im
 						// Each slab hit writes a row into Branchwise_Total_Sales for this
 						// document. getBranchTotTarget later reads those rows back for CommType 2.
 						insertBranchwiseComm(doc, errMsg);
-					} else if (grsWt.abs().compareTo(startWt) == 1 && endCar.compareTo(BigDecimal.ZERO) == 0) {
+					} else if (grsWt.abs().compareTo(startWt) >= 0 && endCar.compareTo(BigDecimal.ZERO) == 0) {
 						doc.setMonth(month);
 						doc.setYear(year);
 						if (calcType == 3) {
@@ -1490,17 +1491,16 @@ public class SalesmanCommCalHRServiceImpl extends BaseTransactionServiceForHR im
 
 	/**
 	 * Merges one assistant-position list into the main list by salesman, group and branch: each
-	 * main row absorbs at most one matching assistant row, because the break stops the scan and
-	 * isUsed blocks the main row from matching again. Both rows are marked used. Assistant rows
-	 * that never matched are appended to mainList as rows of their own, so the list passed in
-	 * grows.
+	 * main row absorbs at most one matching row of this list, because the break stops the scan,
+	 * and a row of each later list too. Both rows are marked used. Assistant rows that never
+	 * matched are appended to mainList as rows of their own, so the list passed in grows.
 	 */
 	private void getSalesmanTotalSell(List<SalesmanCommissionVM> mainList,
 			List<SalesmanCommissionVM> assList) {
 		for (SalesmanCommissionVM main : mainList) {
 			for (SalesmanCommissionVM ass : assList) {
 				if (main.getSalesman() == ass.getSalesman() && main.getCommGrpCode() == ass.getCommGrpCode()
-						&& main.getBranchCode() == ass.getBranchCode() && !main.isUsed()) {
+						&& main.getBranchCode() == ass.getBranchCode()) {
 					main.setPcs(BigDecimal.valueOf(main.getPcs().doubleValue() + ass.getPcs().doubleValue()));
 					main.setGrossWt(BigDecimal.valueOf(main.getGrossWt().doubleValue() + ass.getGrossWt().doubleValue()));
 					main.setNetWt(BigDecimal.valueOf(main.getNetWt().doubleValue() + ass.getNetWt().doubleValue()));
@@ -1521,10 +1521,7 @@ public class SalesmanCommCalHRServiceImpl extends BaseTransactionServiceForHR im
 							.valueOf(main.getItemAmtRate().doubleValue() + ass.getItemAmtRate().doubleValue()));
 					main.setPcsRate(
 							BigDecimal.valueOf(main.getPcsRate().doubleValue() + ass.getPcsRate().doubleValue()));
-					// Because the flag is set on the main row, a main row that has already merged
-					// one assistant list matches nothing in the next call. For a salesman in slots
-					// 1 and 2, only the slot 1 totals are folded in; the slot 2 row stays unused
-					// and is appended separately.
+					// A salesman in slots 1 and 2 has both totals folded into one row.
 					main.setUsed(true);
 					ass.setUsed(true);
 					break;

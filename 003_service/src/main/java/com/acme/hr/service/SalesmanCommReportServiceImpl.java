@@ -310,6 +310,10 @@ public class SalesmanCommReportServiceImpl extends BaseTransactionServiceForHR i
 					+ " THEN CONCAT(ass2.commAmt2,'(',br.ItemAmtRate,')') " + "ELSE" + "( CASE " + "WHEN "
 					+ "ass2.AssistantSalesman2=:salesmanCode" + " AND br.PcsRate >0" + " AND grp.MasterCode=" + commGrpCode
 					+ " THEN CONCAT(ass2.commAmt2,'(',br.PcsRate,')') " + "ELSE" + " (  CASE " + "WHEN "
+					+ "ass3.AssistantSalesman3 =:salesmanCode" + " AND main.AttrCommItemAmtRate > 0 " + " AND grp.MasterCode =  " + commGrpCode
+					+ " THEN CONCAT(ass3.commAmt3,'(',main.AttrCommItemAmtRate,')')  " + "ELSE " + "(CASE " + "WHEN "
+					+ "ass3.AssistantSalesman3 =:salesmanCode" + " AND main.AttrCommPcsRate > 0 " + " AND grp.MasterCode =  " + commGrpCode
+					+ " THEN CONCAT(ass3.commAmt3,'(',main.AttrCommPcsRate,')')  " + "ELSE " + "(  CASE " + "WHEN "
 					+ "ass3.AssistantSalesman3=:salesmanCode" + " AND br.GrossWtRate>0" + " AND grp.MasterCode=" + commGrpCode
 					+ " THEN CONCAT(ass3.commAmt3,'(', br.GrossWtRate,')') " + "ELSE " + "(CASE " + "WHEN "
 					+ "ass3.AssistantSalesman3=:salesmanCode" + " AND br.NetWtRate >0" + " AND grp.MasterCode=" + commGrpCode
@@ -318,7 +322,7 @@ public class SalesmanCommReportServiceImpl extends BaseTransactionServiceForHR i
 					+ " THEN CONCAT(ass3.commAmt3,'(',br.ItemAmtRate,')') " + "ELSE" + "( CASE " + "WHEN "
 					+ "ass3.AssistantSalesman3=:salesmanCode" + " AND br.PcsRate >0" + " AND grp.MasterCode=" + commGrpCode
 					+ " THEN CONCAT(ass3.commAmt3,'(',br.PcsRate,')') " + "ELSE 0.00"
-					+ " END) END) END) END) END) END) END) END) END) END) END) END) END) END) END) END) END)END)END)END)END)END)"
+					+ " END) END) END) END) END) END) END) END) END) END) END) END) END) END) END) END) END)END)END)END)END)END)END)END)"
 					+ " AS itemCommAmt" + commGrpCode + ", ";
 
 

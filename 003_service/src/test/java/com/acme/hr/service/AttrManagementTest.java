@@ -49,6 +49,8 @@ class AttrManagementTest extends HrContextTest {
 		AttributeMasterId id = created.getId();
 		assertEquals("Stone", read(AttributeMaster.class, id).getName());
 		assertEquals(Arrays.asList(13), purposes(id.getMasterCode()));
+		assertEquals(1, (int) tx().execute(s -> (Integer) repository.createQuery("select sequenceNo from AttributePurposeDetails"
+				+ " where id.tenantCode = :tenant").setParameter("tenant", TENANT).uniqueResult()));
 
 		vm.setMasterCode(id.getMasterCode());
 		vm.setName("Stone colour");

@@ -209,6 +209,19 @@ class SalesmanCommissionTest extends HrContextTest {
 		assertEquals(Arrays.asList(Arrays.asList(700.0, 0.0), Arrays.asList(90.0, 60.0)),
 				lineCommissions("CommAmt").subList(2, 4));
 		assertEquals(Map.of(101, 4690.0, 102, 660.0), summary());
+
+		// A third assistant's share shows with the rate of its own line's band, as the other roles' do
+		clearPlain("AttributewiseCommissionRate");
+		bands(ATTRIBUTE_GROUP, colour, COLOUR_VALUE, 3, "0", "50", "5", "100");
+		ratio(4, 70, 0, 0, 30);
+		SalesmanCommissionVM fourHands = attributeLine(5, 3, 10, 101, 0);
+		fourHands.setNoOfSalesman(4);
+		fourHands.setAssistantSalesman3(102);
+		runMonth(attributeLine(4, 7, 2, 101, 0), fourHands);
+		Map<String, Object> third = reports.getDocSalesmanDetail(JUNE, YEAR, BRANCH, 102, reports.getSalesmanCommGrp())
+				.get(0);
+		assertEquals(Arrays.asList("Ass3", 3.0, "150(50)"), Arrays.asList(third.get("billType" + ATTRIBUTE_GROUP),
+				number(third.get("wtPcsAmt" + ATTRIBUTE_GROUP)), third.get("itemCommAmt" + ATTRIBUTE_GROUP)));
 	}
 
 	@Test
@@ -342,16 +355,17 @@ class SalesmanCommissionTest extends HrContextTest {
 		replication.addChangeHREmployeeMster(employee);
 	}
 
-	private void ratio(int salesmen, int main, int assistant) {
+	/** The shares of the main salesman and of assistants 1, 2 and 3, as far as given. */
+	private void ratio(int salesmen, int... shares) {
 		HrSalesmanCommRatioEntity ratio = new HrSalesmanCommRatioEntity();
 		ratio.setCompCode(COMPANY);
 		ratio.setTenantCode(TENANT);
 		ratio.setMasterCode(9300 + salesmen);
 		ratio.setNoOfSalesman(String.valueOf(salesmen));
-		ratio.setAssSalesman1(main);
-		ratio.setAssSalesman2(assistant);
-		ratio.setAssSalesman3(0);
-		ratio.setAssSalesman4(0);
+		ratio.setAssSalesman1(shares[0]);
+		ratio.setAssSalesman2(shares[1]);
+		ratio.setAssSalesman3(shares.length > 2 ? shares[2] : 0);
+		ratio.setAssSalesman4(shares.length > 3 ? shares[3] : 0);
 		replication.addChangeHRSalesmanCommRatioMaster(ratio);
 	}
 

@@ -17,12 +17,12 @@ import java.util.Map;
 public interface AttrManagementHRService
 {
 	// Attribute Master
-	AttributeMaster getEntityOfAttributeMaster(AttributeMasterVM attributeMasterVM, OperationType action, int ownCode);
+	AttributeMaster getEntityOfAttributeMaster(AttributeMasterVM attributeMasterVM, OperationType action, int origin);
 
 	/**
-	 * Runs the given operation and applies the picklist values given for the attribute.
+	 * Runs the given operation and applies the purposes given for the attribute.
 	 */
-	AttributeMaster performCrudOperationsOnAttributeMaster(AttributeMaster attributeMaster, OperationType operationType, List<Map<String, Object>> attrPicklistValues);
+	AttributeMaster performCrudOperationsOnAttributeMaster(AttributeMaster attributeMaster, OperationType operationType, List<Map<String, Object>> purposeList);
 
 	void addRecordInAttributeMaster(AttributeMaster attributeMasterEntity);
 
@@ -36,9 +36,9 @@ public interface AttrManagementHRService
 	void cancelOrRestoreRecordInAttributeMaster(AttributeMaster attributeMasterEntity, OperationType operationType);
 
 	/**
-	 * Adds or updates purpose rows under the given company code.
+	 * Adds or updates purpose rows under the given attribute code.
 	 */
-	void addOrUpdateRecordInAttributePurposeDetails(int compCode, List<Map<String, Object>> params);
+	void addOrUpdateRecordInAttributePurposeDetails(int attributeCode, List<Map<String, Object>> purposeList);
 
 
 	// Attribute Assignment

@@ -37,9 +37,9 @@ implements BranchTargetSetService {
 	public List<Map<String, Object>> getCommOnList(int branchCode, int commGrpCode) {
 		List<Map<String,Object>> list=new ArrayList<>();
 		Map<String, Object> attrList;
-		String query1 = "SELECT commissionType AS commOn FROM SalesmanCommissionGroup"
+		String commTypeQuery = "SELECT commissionType AS commOn FROM SalesmanCommissionGroup"
 				+ " WHERE compCode=:compCode AND tenantCode=:tenantCode AND cancelFlag=:cancelFlag AND masterCode=:commGrpCode";
-		Query hqlQuery = hrDataRep.createQuery(query1);
+		Query hqlQuery = hrDataRep.createQuery(commTypeQuery);
 		hqlQuery.setParameter("compCode", hrDataRep.getTenantIdentity().getCompCode());
 		hqlQuery.setParameter("tenantCode", hrDataRep.getTenantIdentity().getTenantCode());
 		hqlQuery.setParameter("cancelFlag",false);
@@ -51,10 +51,10 @@ implements BranchTargetSetService {
 		// gets one fixed "% Of Value" entry with calcType 5.
 		if(commOn==1)
 		{
-			String query5 = "SELECT commissionOn AS commOn,calcType AS calcType FROM BranchCommissionRateSetting "
+			String commOnQuery = "SELECT commissionOn AS commOn,calcType AS calcType FROM BranchCommissionRateSetting "
 					+ " WHERE compCode=:compCode AND tenantCode=:tenantCode AND branchCode=:branchCode "
 					+ " AND commGroupCode=:commGrpCode GROUP BY calcType";
-			Query hql = hrDataRep.createQuery(query5);
+			Query hql = hrDataRep.createQuery(commOnQuery);
 			hql.setParameter("compCode", hrDataRep.getTenantIdentity().getCompCode());
 			hql.setParameter("tenantCode", hrDataRep.getTenantIdentity().getTenantCode());
 			hql.setParameter("branchCode", branchCode);

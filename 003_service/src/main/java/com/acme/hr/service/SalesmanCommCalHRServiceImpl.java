@@ -640,7 +640,7 @@ public class SalesmanCommCalHRServiceImpl extends BaseTransactionServiceForHR im
 		if (count > 0) {
 			// This is a multi-table join delete that removes this tenant's line items, attribute
 			// values, branch totals and salesman totals for the month in a single statement.
-			String query4 = "DELETE a,b,c,d " + "FROM Doc_SalesmanCommission_LineItemDetails a "
+			String deleteQuery = "DELETE a,b,c,d " + "FROM Doc_SalesmanCommission_LineItemDetails a "
 					+ "LEFT JOIN Attribute_Doc_Values b " + "ON a.CompCode=b.CompCode AND a.TenantCode = b.TenantCode "
 					+ "AND a.Month = b.Month  AND a.Year = b.Year  " + "LEFT JOIN Branchwise_Total_Sales c "
 					+ "ON a.CompCode=c.compCode AND a.TenantCode = c.TenantCode " + "AND a.Month = c.Month  AND a.Year = c.Year  "
@@ -648,7 +648,7 @@ public class SalesmanCommCalHRServiceImpl extends BaseTransactionServiceForHR im
 					+ "AND a.Month = d.Month AND a.Year = d.Year  "
 					+ "WHERE a.CompCode =:compCode  AND a.TenantCode =:tenantCode  AND a.Year =:year AND a.Month =:month ";
 			
-			Query hql = hrDataRepository.createSQLQuery(query4);
+			Query hql = hrDataRepository.createSQLQuery(deleteQuery);
 			hql.setParameter("compCode", hrDataRepository.getTenantIdentity().getCompCode());
 
 			hql.setParameter("tenantCode", hrDataRepository.getTenantIdentity().getTenantCode());

@@ -93,41 +93,41 @@ public class SalesmanCommReportServiceImpl extends BaseTransactionServiceForHR i
 		String selectClause = "";
 		for (int i = 0; i < salesmanGrp.size(); i++) {
 
-			for (Map<String, Object> map1 : branchSlab) {
+			for (Map<String, Object> slab : branchSlab) {
 				if (Integer.valueOf(salesmanGrp.get(i).get("commGrpCode").toString()).equals(Integer
-						.valueOf(map1.get("commGrpCode").toString()))) {
+						.valueOf(slab.get("commGrpCode").toString()))) {
 
-					if (Integer.valueOf(map1.get("calcType").toString()) == 1) {
+					if (Integer.valueOf(slab.get("calcType").toString()) == 1) {
 						selectClause = selectClause + ",SUM((CASE WHEN a.CommGrpCode= "
 								+ Integer.valueOf(salesmanGrp.get(i).get("commGrpCode").toString())
 								+ " THEN a.GrossWt ELSE 0.00 END)) AS grsWt"
 								+ Integer.valueOf(salesmanGrp.get(i).get("commGrpCode").toString());
 
-					} else if (Integer.valueOf(map1.get("calcType").toString()) == 2) {
+					} else if (Integer.valueOf(slab.get("calcType").toString()) == 2) {
 						selectClause = selectClause + ",SUM((CASE WHEN a.CommGrpCode= "
 								+ Integer.valueOf(salesmanGrp.get(i).get("commGrpCode").toString())
 								+ " THEN a.NetWt ELSE 0.00 END)) AS netWt"
 								+ Integer.valueOf(salesmanGrp.get(i).get("commGrpCode").toString());
 
-					} else if (Integer.valueOf(map1.get("calcType").toString()) == 3) {
+					} else if (Integer.valueOf(slab.get("calcType").toString()) == 3) {
 						selectClause = selectClause + ",SUM((CASE WHEN a.CommGrpCode= "
 								+ Integer.valueOf(salesmanGrp.get(i).get("commGrpCode").toString())
 								+ "  THEN a.Pcs ELSE 0.00 END)) AS pcs"
 								+ Integer.valueOf(salesmanGrp.get(i).get("commGrpCode").toString());
 
-					} else if (Integer.valueOf(map1.get("calcType").toString()) == 4) {
+					} else if (Integer.valueOf(slab.get("calcType").toString()) == 4) {
 						selectClause = selectClause + ",SUM((CASE WHEN a.CommGrpCode= "
 								+ Integer.valueOf(salesmanGrp.get(i).get("commGrpCode").toString())
 								+ "  THEN a.DiaWt ELSE 0.00 END)) AS diaWt"
 								+ Integer.valueOf(salesmanGrp.get(i).get("commGrpCode").toString());
 
-					} else if (Integer.valueOf(map1.get("calcType").toString()) == 5) {
+					} else if (Integer.valueOf(slab.get("calcType").toString()) == 5) {
 						selectClause = selectClause + ",SUM((CASE WHEN a.CommGrpCode= "
 								+ Integer.valueOf(salesmanGrp.get(i).get("commGrpCode").toString())
 								+ " THEN a.ItemAmt ELSE 0.00 END)) AS itemAmt"
 								+ Integer.valueOf(salesmanGrp.get(i).get("commGrpCode").toString());
 
-					} else if (Integer.valueOf(map1.get("calcType").toString()) == 6) {
+					} else if (Integer.valueOf(slab.get("calcType").toString()) == 6) {
 						selectClause = selectClause + ",SUM((CASE WHEN a.CommGrpCode= "
 								+ Integer.valueOf(salesmanGrp.get(i).get("commGrpCode").toString())
 								+ "  THEN a.ColorStoneAmt ELSE 0.00 END)) AS csAmt"

@@ -44,13 +44,11 @@ public class DataAccessConfigForHR {
 	@Value("${HIBERNATE_CP_POOL_NAME_HR}")
 	private String poolName;
 	
-	// Fed into the pool's minimum idle count, not a time, despite the field name.
 	@Value("${HIBERNATE_CP_MINIMUM_IDLE_HR}")
-	private Integer minIdelTime;
+	private Integer minimumIdle;
 	
-	// Holds the maximum pool size, despite the field name.
 	@Value("${HIBERNATE_CP_MAXIMUM_POOL_SIZE_HR}")
-	private Integer minPoolSize;
+	private Integer maximumPoolSize;
 	
 	@Value("${HIBERNATE_CP_TRANSACTION_ISOLATION_HR}")
 	private String transactionIsolation;
@@ -89,13 +87,13 @@ public class DataAccessConfigForHR {
 	@Bean(name = "sessionFactoryForHR")
 	public LocalSessionFactoryBean getHRSessionFactory() {
 		
-		LocalSessionFactoryBean inventorySessionFactory = new LocalSessionFactoryBean();
+		LocalSessionFactoryBean hrSessionFactory = new LocalSessionFactoryBean();
 		
-		inventorySessionFactory.setHibernateProperties(getHibernatePropertiesForHR());
+		hrSessionFactory.setHibernateProperties(getHibernatePropertiesForHR());
 		
-		inventorySessionFactory.setPackagesToScan(new String[] {"com.acme.hr.core.persistence"});
+		hrSessionFactory.setPackagesToScan(new String[] {"com.acme.hr.core.persistence"});
 		
-		return inventorySessionFactory;
+		return hrSessionFactory;
 	}
 	
 	@Bean

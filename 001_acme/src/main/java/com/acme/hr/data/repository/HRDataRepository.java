@@ -58,11 +58,11 @@ public interface HRDataRepository {
 
 
 	/**
-	 * Runs the given recursive query from the given root node and returns the resulting ids.
+	 * Returns the codes stored in the child string of the given entity's row with the given code.
 	 */
-	List<Integer> getSubGroupList(String recursive_QueryGoup,int rootOrGOTparent);
+	List<Integer> getSubGroupList(String entityName,int masterCode);
 
-	List<Integer> getChilds(String recursive_QueryGoup,int rootOrGOTparent, int lvl);
+	List<Integer> getChilds(String entityName,int masterCode, int lvl);
 
 	SQLQuery createSQLQuery(String queryString);
 }

@@ -10,10 +10,10 @@ public interface HRMasterService {
 
 	public void updateBranchCode();
 
-	public void updateSubChildString(String tableName, String str, int branchCode, boolean keyFlag);
+	public void updateSubChildString(String tableName, String subChildString, int masterCode, boolean blankString);
 
 	public List<Integer> getBranchCodeList();
 
-	public List<Integer> getChildList(int branchCode, String tableName, boolean flag);
+	public List<Integer> getChildList(int masterCode, String tableName, boolean blankString);
 
 }

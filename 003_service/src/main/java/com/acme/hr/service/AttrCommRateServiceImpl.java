@@ -79,8 +79,7 @@ public class AttrCommRateServiceImpl extends BaseTransactionServiceForHR impleme
 		hqlQuery.setParameter("purposeCode",13);
 		hqlQuery.setResultTransformer(Transformers.ALIAS_TO_ENTITY_MAP);
 
-		List<Map<String, Object>> result = hqlQuery.list();
-		return result;
+		return hqlQuery.list();
 	}
 
 	@Override
@@ -242,7 +241,6 @@ public class AttrCommRateServiceImpl extends BaseTransactionServiceForHR impleme
 	@Transactional(value="transactionManagerForHR" , propagation=Propagation.REQUIRED, rollbackFor = Exception.class)
 	public boolean deleteAttrCommRate(long ownCode) 
 	{
-		boolean result=false;
 		// The delete is scoped to the current tenant and company, so an ownCode from another
 		// tenant deletes nothing and returns false.
 		String query = "DELETE FROM AttributewiseCommissionRate  WHERE compCode=:compCode AND tenantCode=:tenantCode AND ownCode=:ownCode";
@@ -252,9 +250,7 @@ public class AttrCommRateServiceImpl extends BaseTransactionServiceForHR impleme
 		hqlQuery.setParameter("ownCode",ownCode);
 		hqlQuery.setResultTransformer(Transformers.ALIAS_TO_ENTITY_MAP);
 		
-		result= ( hqlQuery.executeUpdate() > 0) ? true :false;
-		
-		return result;
+		return hqlQuery.executeUpdate() > 0;
 	}
 	private void updateEndWt(List<Map<String, Object>> result ) {
 		Query hql;

@@ -133,8 +133,7 @@ public class AttrManagementHRServiceImpl extends BaseTransactionServiceForHR
 		} else {
 			am.setRegenerationRequired(false);
 		}
-		byte rec = viewModel.getSelectionListRecordCreation();
-		am.setSelectionListRecordCreation(rec);
+		am.setSelectionListRecordCreation(viewModel.getSelectionListRecordCreation());
 		am.setSelectionListValueScope(viewModel.getSelectionListValueScope());
 		am.setComponentCode(viewModel.getComponentCode());
 		am.setMasterType(viewModel.getMasterType());
@@ -408,7 +407,7 @@ public class AttrManagementHRServiceImpl extends BaseTransactionServiceForHR
 			attr.setSequenceNo(viewModel.getSequenceNo());
 		}
 		try {
-			attr = (AttributeAssignment) hrDataRep.save(attr);
+			hrDataRep.save(attr);
 			inserted = true;
 
 		} catch (org.hibernate.HibernateException ex) {
@@ -424,14 +423,13 @@ public class AttrManagementHRServiceImpl extends BaseTransactionServiceForHR
 	@Override
 	@Transactional(value = "transactionManagerForHR", propagation = Propagation.REQUIRED, rollbackFor = Exception.class, readOnly = false)
 	public int deleteAttribute(AttributeAgainstItemViewModel vm) {
-		AttributeAssignment attr = new AttributeAssignment();
 		AttributeAssignmentId attrId = new AttributeAssignmentId();
 
 		attrId.setAttributeCode(vm.getAttributeCode());
 		attrId.setCompcode(hrDataRep.getTenantIdentity().getCompCode());
 		attrId.setItemCode(vm.getItemCode());
 		attrId.setTenantCode(hrDataRep.getTenantIdentity().getTenantCode());
-		attr = (AttributeAssignment) hrDataRep.getById(
+		AttributeAssignment attr = hrDataRep.getById(
 				AttributeAssignment.class, attrId);
 		try {
 			hrDataRep.delete(attr);
@@ -468,7 +466,7 @@ public class AttrManagementHRServiceImpl extends BaseTransactionServiceForHR
 		// compared with the enum ordinal.
 		byte ValueScopeCode = getSelectionListValueScopeCode(viewModel
 				.getAttributeCode());
-		if (ValueScopeCode == (byte) SelectionListValueScope.ITEMWISEDIFFERENTVALUES
+		if (ValueScopeCode == SelectionListValueScope.ITEMWISEDIFFERENTVALUES
 				.ordinal()) {
 			attrPickList.setItemCode(viewModel.getItemCode());
 		} else {
@@ -494,8 +492,7 @@ public class AttrManagementHRServiceImpl extends BaseTransactionServiceForHR
 		hqlQuery.setParameter("tenantCode", hrDataRep.getTenantIdentity()
 				.getTenantCode());
 		hqlQuery.setParameter("masterCode", attributeCode);
-		byte valueScope = (byte) hqlQuery.uniqueResult();
-		return valueScope;
+		return (byte) hqlQuery.uniqueResult();
 	}
 
 	/**

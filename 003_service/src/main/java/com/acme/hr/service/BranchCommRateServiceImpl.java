@@ -158,8 +158,7 @@ implements BranchCommRateService
 		hqlQuery.setParameter("effectiveFrom", effectiveFrom);
 		
 		hqlQuery.setResultTransformer(Transformers.ALIAS_TO_ENTITY_MAP);
-		List<Map<String,Object>> result=hqlQuery.list();
-		return result;
+		return hqlQuery.list();
 	}
 
 	/**
@@ -177,7 +176,7 @@ implements BranchCommRateService
 		{
 			result=deleteBranchTarget(brCode,grpCode,calcType);
 		}
-		if(result==true)
+		if(result)
 		{
 			String query="DELETE FROM BranchCommissionRateSetting "
 			+" WHERE compCode=:compCode AND tenantCode=:tenantCode AND owncode=:ownCode";
@@ -189,7 +188,7 @@ implements BranchCommRateService
 			
 			hqlQuery.setResultTransformer(Transformers.ALIAS_TO_ENTITY_MAP);
 			// Returns true only if at least one rate row matched the owncode.
-			result=hqlQuery.executeUpdate()>0?true:false;
+			result=hqlQuery.executeUpdate()>0;
 		}
 		return result;
 	}

@@ -82,14 +82,12 @@ implements BranchTargetSetService {
 			String curMonthName="";
 			int year=0;
 			int monthVal=0;
-			LocalDate localFromDate = LocalDate.from(fromDate);
-			LocalDate localToDate = LocalDate.from(toDate);
 			List<Map<String,Object>> monthNamesList = new ArrayList<>();
 			Map<String,Object> monthFinal = new HashMap<>();
-	        LocalDate localStartDate =localFromDate.with(TemporalAdjusters.firstDayOfMonth());
+	        LocalDate localStartDate =fromDate.with(TemporalAdjusters.firstDayOfMonth());
 	        // toDate is exclusive at month start: a toDate of 1 Mar omits March, and toDate on or
 	        // before the first of fromDate's month gives an empty list.
-	        while (localStartDate.isBefore(localToDate)) {
+	        while (localStartDate.isBefore(toDate)) {
 	            curMonthName = localStartDate.getMonth().toString();
 	            monthVal = localStartDate.getMonthValue();
 	            year = localStartDate.getYear();
@@ -189,8 +187,7 @@ implements BranchTargetSetService {
 		hql.setParameter("commGrpCode", commGrpCode);
 
 		hql.setResultTransformer(Transformers.ALIAS_TO_ENTITY_MAP);
-		List<Map<String,Object>> result=hql.list();
-		return result;
+		return hql.list();
 	}
 
 	/**
@@ -210,7 +207,6 @@ implements BranchTargetSetService {
 			hqlQuery.setParameter("brCode", brCode);
 			hqlQuery.setParameter("grpCode", grpCode);
 			hqlQuery.setResultTransformer(Transformers.ALIAS_TO_ENTITY_MAP);
-			boolean result=hqlQuery.executeUpdate()>0?true:false;
-			return result;
+			return hqlQuery.executeUpdate()>0;
 	}
 }

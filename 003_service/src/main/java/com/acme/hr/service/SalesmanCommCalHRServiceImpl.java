@@ -70,7 +70,6 @@ public class SalesmanCommCalHRServiceImpl extends BaseTransactionServiceForHR im
 
 			// For document sale
 			List<DocSalesmanCommissionLineItemDetails> docLineItem = getDocLineItemDetails(month, year);
-			List<DocSalesmanCommissionLineItemDetails> docLineCommList = new ArrayList<DocSalesmanCommissionLineItemDetails>();
 			// Calculate Commission for individual sale document
 			for (DocSalesmanCommissionLineItemDetails docList : docLineItem) {
 				for (SalesmanCommissionVM brSale : brTotSale) {
@@ -244,9 +243,7 @@ public class SalesmanCommCalHRServiceImpl extends BaseTransactionServiceForHR im
 
 		hqlQuery.setResultTransformer(Transformers.aliasToBean(SalesmanCommissionVM.class));
 
-		List<SalesmanCommissionVM> result = hqlQuery.list();
-
-		return result;
+		return hqlQuery.list();
 	}
 
 	@Override
@@ -281,9 +278,7 @@ public class SalesmanCommCalHRServiceImpl extends BaseTransactionServiceForHR im
 
 		hqlQuery.setResultTransformer(Transformers.ALIAS_TO_ENTITY_MAP);
 
-		List<Map<String, Object>> result = hqlQuery.list();
-
-		return result;
+		return hqlQuery.list();
 	}
 
 	@Override
@@ -318,9 +313,7 @@ public class SalesmanCommCalHRServiceImpl extends BaseTransactionServiceForHR im
 
 		hqlQuery.setResultTransformer(Transformers.ALIAS_TO_ENTITY_MAP);
 
-		List<Map<String, Object>> result = hqlQuery.list();
-
-		return result;
+		return hqlQuery.list();
 	}
 
 	@Override
@@ -593,8 +586,7 @@ public class SalesmanCommCalHRServiceImpl extends BaseTransactionServiceForHR im
 		hql.setParameter("month", month);
 		hql.setParameter("year", year);
 		hql.setResultTransformer(Transformers.ALIAS_TO_ENTITY_MAP);
-		List<Map<String, Object>> result = hql.list();
-		return result;
+		return hql.list();
 	}
 
 	@Override
@@ -619,8 +611,7 @@ public class SalesmanCommCalHRServiceImpl extends BaseTransactionServiceForHR im
 		hql.setParameter("month", month);
 		hql.setParameter("year", year);
 		hql.setResultTransformer(Transformers.aliasToBean(SalesmanCommissionVM.class));
-		List<SalesmanCommissionVM> result = hql.list();
-		return result;
+		return hql.list();
 	}
 
 	@Override
@@ -992,8 +983,7 @@ public class SalesmanCommCalHRServiceImpl extends BaseTransactionServiceForHR im
 		hql.setParameter("month", month);
 		hql.setParameter("year", year);
 		hql.setResultTransformer(Transformers.aliasToBean(SalesmanCommissionVM.class));
-		List<SalesmanCommissionVM> result = hql.list();
-		return result;
+		return hql.list();
 	}
 
 	/**
@@ -1231,8 +1221,7 @@ public class SalesmanCommCalHRServiceImpl extends BaseTransactionServiceForHR im
 		hql.setParameter("tenantCode", hrDataRepository.getTenantIdentity().getTenantCode());
 		hql.setParameter("month", month);
 		hql.setParameter("year", year);
-		List<DocSalesmanCommissionLineItemDetails> docLineItem = hql.list();
-		return docLineItem;
+		return hql.list();
 	}
 
 	private void calculateDocSaleComm(

@@ -2,7 +2,6 @@ package com.acme.hr.service;
 
 import com.acme.hr.data.repository.HRDataRepository;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -61,8 +60,7 @@ public class SalesmanCommReportServiceImpl extends BaseTransactionServiceForHR i
 		// Each returned map is keyed by the aliases in the query (salesmanCode, salesman, branch,
 		// branchCode, designation, commAmt).
 		hql.setResultTransformer(Transformers.ALIAS_TO_ENTITY_MAP);
-		List<Map<String, Object>> result = (List<Map<String, Object>>) hql.list();
-		return result;
+		return hql.list();
 
 	}
 
@@ -76,8 +74,7 @@ public class SalesmanCommReportServiceImpl extends BaseTransactionServiceForHR i
 		hql.setParameter("compCode", hrDataRepository.getTenantIdentity().getCompCode());
 		hql.setParameter("tenantCode", hrDataRepository.getTenantIdentity().getTenantCode());
 		hql.setResultTransformer(Transformers.ALIAS_TO_ENTITY_MAP);
-		List<Map<String, Object>> result = (List<Map<String, Object>>) hql.list();
-		return result;
+		return hql.list();
 
 	}
 
@@ -150,8 +147,7 @@ public class SalesmanCommReportServiceImpl extends BaseTransactionServiceForHR i
 		hql.setParameter("month", month);
 		hql.setParameter("year", year);
 		hql.setResultTransformer(Transformers.ALIAS_TO_ENTITY_MAP);
-		List<Map<String, Object>> result = (List<Map<String, Object>>) hql.list();
-		return result;
+		return hql.list();
 	}
 
 	@Override
@@ -173,8 +169,7 @@ public class SalesmanCommReportServiceImpl extends BaseTransactionServiceForHR i
 		hql.setParameter("branchCode", branchCode);
 		hql.setParameter("salesmanCode", salesmanCode);
 		hql.setResultTransformer(Transformers.ALIAS_TO_ENTITY_MAP);
-		List<Map<String, Object>> result = (List<Map<String, Object>>) hql.list();
-		return result;
+		return hql.list();
 	}
 	
 	
@@ -187,7 +182,6 @@ public class SalesmanCommReportServiceImpl extends BaseTransactionServiceForHR i
 		// If salesmanGrp is empty this stays empty and the query returns only the fixed line
 		// columns.
 		String selectClause="";
-		List<Map<String, Object>> docSaleDetails = new ArrayList<>();
 		for (Map<String, Object> grp : salesmanGrp) {
 			int commGrpCode = Integer.valueOf(grp.get("commGrpCode").toString());
 
@@ -469,8 +463,7 @@ public class SalesmanCommReportServiceImpl extends BaseTransactionServiceForHR i
 		hql.setResultTransformer(Transformers.ALIAS_TO_ENTITY_MAP);
 		// With ALIAS_TO_ENTITY_MAP, each row map is keyed by the aliases built above, such as
 		// commAmt7.
-		docSaleDetails = (List<Map<String, Object>>) hql.list();
-		return docSaleDetails;
+		return hql.list();
 
 	}
 }

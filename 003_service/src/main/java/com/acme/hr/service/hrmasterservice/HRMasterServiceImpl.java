@@ -4,7 +4,6 @@ import com.acme.common.data.model.AcmeException;
 import com.acme.hr.core.persistence.LocationMaster;
 import com.acme.hr.data.repository.HRDataRepository;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.apache.commons.lang3.StringUtils;
@@ -33,8 +32,7 @@ public class HRMasterServiceImpl implements HRMasterService {
 	@Override
 	@Transactional(value = "transactionManagerForHR", propagation = Propagation.REQUIRED, rollbackFor = Exception.class)
 	public void updateBranchCode() {
-		List<Integer> branchCode = new ArrayList<>();
-		branchCode = getBranchCodeList();
+		List<Integer> branchCode = getBranchCodeList();
 		// An empty branch list means no update is issued at all.
 		for (Integer masterCode : branchCode) {
 			// Passing false means the stored child string of this branch's own row is rewritten
@@ -90,13 +88,11 @@ public class HRMasterServiceImpl implements HRMasterService {
 	@Override
 	@Transactional(value = "transactionManagerForHR", propagation = Propagation.REQUIRED, readOnly = true)
 	public List<Integer> getBranchCodeList() {
-		List<Integer> branchCode = new ArrayList<>();
 		Criteria criteria = hrDataRepository.createCriteria(LocationMaster.class);
 		criteria.add(Restrictions.eq("id.compCode", hrDataRepository.getTenantIdentity().getCompCode()))
 				.add(Restrictions.eq("id.tenantCode", hrDataRepository.getTenantIdentity().getTenantCode()))
 				.add(Restrictions.eq("tag", "Branch")).setProjection(Projections.property("id.masterCode"));
-		branchCode = criteria.list();
-		return branchCode;
+		return criteria.list();
 	}
 
 	/**
@@ -106,13 +102,11 @@ public class HRMasterServiceImpl implements HRMasterService {
 	@Override
 	@Transactional(value = "transactionManagerForHR", propagation = Propagation.REQUIRES_NEW, rollbackFor = Exception.class, readOnly = false)
 	public List<Integer> getChildList(int masterCode, String tableName, boolean blankString) {
-		List<Integer> childList = new ArrayList<>();
-		childList = hrDataRepository.getSubGroupList(tableName, masterCode);
+		List<Integer> childList = hrDataRepository.getSubGroupList(tableName, masterCode);
 		// The join and write-back happen only when the stored list is empty; otherwise the stored
 		// list is returned unchanged.
 		if (childList.isEmpty()) {
 			childList = hrDataRepository.getChilds(tableName, masterCode, 0);
-			StringUtils.join(childList, ',');
 			// Children 7, 12 and 15 are stored as "7,12,15"; no children store an empty string.
 			this.updateSubChildString(tableName, StringUtils.join(childList, ','), masterCode, blankString);
 		}

@@ -1,5 +1,9 @@
 package com.acme.hr.data.config;
 
+import com.acme.hr.core.constant.HibernateConfiguration;
+import com.acme.hr.core.constant.HibernateScanPackageName;
+import com.acme.hr.core.constant.SpringScanPackageNames;
+
 import java.util.Properties;
 
 import org.hibernate.MultiTenancyStrategy;
@@ -20,55 +24,55 @@ import org.springframework.transaction.annotation.EnableTransactionManagement;
  */
 @Configuration
 @EnableTransactionManagement
-@ComponentScan({"com.acme.hr.data", "com.acme.common.data"})
+@ComponentScan({SpringScanPackageNames.HR_DATA, SpringScanPackageNames.COMMON_DATA})
 public class DataAccessConfigForHR {
 
 	private static final Logger LOGGER = LoggerFactory.getLogger(DataAccessConfigForHR.class);
 	
-	@Value("${HIBERNATE_DIALECT_FOR_HR}")
+	@Value(HibernateConfiguration.HIBERNATE_DIALECT_FOR_HR)
 	private String hibernateDialect;
 
-	@Value("${HIBERNATE_SHOW_SQL_FOR_HR}")
+	@Value(HibernateConfiguration.HIBERNATE_SHOW_SQL_FOR_HR)
 	private String hibernateShowSql;
 
-	@Value("${JDBC_DRIVER_FOR_HR}")
+	@Value(HibernateConfiguration.JDBC_DRIVER_FOR_HR)
 	private String driverClassName;
 
-	@Value("${JDBC_URL_FOR_HR}")
+	@Value(HibernateConfiguration.JDBC_URL_FOR_HR)
 	private String url;
 	
-	@Value("${HIBERNATE_ID_NEW_GENERATOR_MAPPINGS_FOR_HR}")
+	@Value(HibernateConfiguration.HIBERNATE_ID_NEW_GENERATOR_MAPPINGS_FOR_HR)
 	private String newGeneratormappings;
 	
 	//Hikari Connection Pool properties for HR
-	@Value("${HIBERNATE_CP_POOL_NAME_HR}")
+	@Value(HibernateConfiguration.HIBERNATE_CP_POOL_NAME_HR)
 	private String poolName;
 	
-	@Value("${HIBERNATE_CP_MINIMUM_IDLE_HR}")
+	@Value(HibernateConfiguration.HIBERNATE_CP_MINIMUM_IDLE_HR)
 	private Integer minimumIdle;
 	
-	@Value("${HIBERNATE_CP_MAXIMUM_POOL_SIZE_HR}")
+	@Value(HibernateConfiguration.HIBERNATE_CP_MAXIMUM_POOL_SIZE_HR)
 	private Integer maximumPoolSize;
 	
-	@Value("${HIBERNATE_CP_TRANSACTION_ISOLATION_HR}")
+	@Value(HibernateConfiguration.HIBERNATE_CP_TRANSACTION_ISOLATION_HR)
 	private String transactionIsolation;
 	
-	@Value("${HIBERNATE_CP_AUTO_COMMIT_HR}")
+	@Value(HibernateConfiguration.HIBERNATE_CP_AUTO_COMMIT_HR)
 	private Boolean autoCommit;
 	
-	@Value("${HIBERNATE_CP_IDLE_TIMEOUT_HR}")
+	@Value(HibernateConfiguration.HIBERNATE_CP_IDLE_TIMEOUT_HR)
 	private Long idleTimeout;
 	
-	@Value("${HIBERNATE_CP_CONNECTION_TIMEOUT_HR}")
+	@Value(HibernateConfiguration.HIBERNATE_CP_CONNECTION_TIMEOUT_HR)
 	private Long connectionTimeout;
 	
-	@Value("${HIBERNATE_CP_LEAK_DETECTION_THRESHOLD_HR}")
+	@Value(HibernateConfiguration.HIBERNATE_CP_LEAK_DETECTION_THRESHOLD_HR)
 	private Long leakDetectionThreshold;
 	
-	@Value("${HIBERNATE_CP_MAX_LIFETIME_HR}")
+	@Value(HibernateConfiguration.HIBERNATE_CP_MAX_LIFETIME_HR)
 	private Long maxLifeTime;
 	
-	@Value("${HIBERNATE_CP_VALIDATION_TIMEOUT_HR}")
+	@Value(HibernateConfiguration.HIBERNATE_CP_VALIDATION_TIMEOUT_HR)
 	private Long validationTimeout;
 	
 	// Hibernate JMX Statictis
@@ -91,7 +95,7 @@ public class DataAccessConfigForHR {
 		
 		hrSessionFactory.setHibernateProperties(getHibernatePropertiesForHR());
 		
-		hrSessionFactory.setPackagesToScan(new String[] {"com.acme.hr.core.persistence"});
+		hrSessionFactory.setPackagesToScan(new String[] {HibernateScanPackageName.HR_ENTITIES});
 		
 		return hrSessionFactory;
 	}

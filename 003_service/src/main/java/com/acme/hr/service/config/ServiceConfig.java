@@ -1,5 +1,6 @@
 package com.acme.hr.service.config;
 
+import com.acme.hr.core.constant.SpringScanPackageNames;
 import com.acme.hr.data.config.DataAccessConfigForHR;
 
 import org.springframework.context.annotation.ComponentScan;
@@ -13,7 +14,7 @@ import org.springframework.context.annotation.Import;
  */
 @Configuration
 @Import(DataAccessConfigForHR.class)
-@ComponentScan("com.acme.hr.service")
+@ComponentScan(SpringScanPackageNames.HR_SERVICRE)
 public interface ServiceConfig {
 
 }

@@ -824,26 +824,26 @@ public class SalesmanCommCalHRServiceImpl extends BaseTransactionServiceForHR im
 			BigDecimal colorStoneWt, BigDecimal colorStoneAmt,
 			BigDecimal diaPcs, BigDecimal diaWt, BigDecimal diaAmt) {
 		if (pcs != null)
-			doc.setPcs(BigDecimal.valueOf(Double.valueOf(ass1).doubleValue() * pcs.doubleValue() / 100));
+			doc.setPcs(BigDecimal.valueOf(ass1 * pcs.doubleValue() / 100));
 		if (grsWt != null)
-			doc.setGrossWt(BigDecimal.valueOf(Double.valueOf(ass1).doubleValue() * grsWt.doubleValue() / 100));
+			doc.setGrossWt(BigDecimal.valueOf(ass1 * grsWt.doubleValue() / 100));
 		if (netWt != null)
-			doc.setNetWt(BigDecimal.valueOf(Double.valueOf(ass1).doubleValue() * netWt.doubleValue() / 100));
+			doc.setNetWt(BigDecimal.valueOf(ass1 * netWt.doubleValue() / 100));
 		if (itemAmt != null)
-			doc.setItemAmt(BigDecimal.valueOf(Double.valueOf(ass1).doubleValue() * itemAmt.doubleValue() / 100));
+			doc.setItemAmt(BigDecimal.valueOf(ass1 * itemAmt.doubleValue() / 100));
 		if (colorStonePcs != null)
-			doc.setColorStonePcs(BigDecimal.valueOf(Double.valueOf(ass1).doubleValue() * colorStonePcs.doubleValue() / 100));
+			doc.setColorStonePcs(BigDecimal.valueOf(ass1 * colorStonePcs.doubleValue() / 100));
 		if (colorStoneWt != null)
-			doc.setColorStoneWt(BigDecimal.valueOf(Double.valueOf(ass1).doubleValue() * colorStoneWt.doubleValue() / 100));
+			doc.setColorStoneWt(BigDecimal.valueOf(ass1 * colorStoneWt.doubleValue() / 100));
 		if (colorStoneAmt != null)
-			doc.setColorStoneAmt(BigDecimal.valueOf(Double.valueOf(ass1).doubleValue() * colorStoneAmt.doubleValue() / 100));
+			doc.setColorStoneAmt(BigDecimal.valueOf(ass1 * colorStoneAmt.doubleValue() / 100));
 
 		if (diaPcs != null)
-			doc.setDiaPcs(BigDecimal.valueOf(Double.valueOf(ass1).doubleValue() * diaPcs.doubleValue() / 100));
+			doc.setDiaPcs(BigDecimal.valueOf(ass1 * diaPcs.doubleValue() / 100));
 		if (diaWt != null)
-			doc.setDiaWt(BigDecimal.valueOf(Double.valueOf(ass1).doubleValue() * diaWt.doubleValue() / 100));
+			doc.setDiaWt(BigDecimal.valueOf(ass1 * diaWt.doubleValue() / 100));
 		if (diaAmt != null)
-			doc.setDiaAmt(BigDecimal.valueOf(Double.valueOf(ass1).doubleValue() * diaAmt.doubleValue() / 100));
+			doc.setDiaAmt(BigDecimal.valueOf(ass1 * diaAmt.doubleValue() / 100));
 	}
 
 	private void assignAssSalesmanRatio1(SalesmanCommissionVM doc, int ass1,
@@ -852,26 +852,26 @@ public class SalesmanCommCalHRServiceImpl extends BaseTransactionServiceForHR im
 			BigDecimal colorStoneWt, BigDecimal colorStoneAmt,
 			BigDecimal diaPcs, BigDecimal diaWt, BigDecimal diaAmt) {
 		if (pcs != null)
-			doc.setPcs1(BigDecimal.valueOf(Double.valueOf(ass2).doubleValue() * pcs.doubleValue() / 100));
+			doc.setPcs1(BigDecimal.valueOf(ass2 * pcs.doubleValue() / 100));
 		if (grsWt != null)
-			doc.setGrossWt1(BigDecimal.valueOf(Double.valueOf(ass2).doubleValue() * grsWt.doubleValue() / 100));
+			doc.setGrossWt1(BigDecimal.valueOf(ass2 * grsWt.doubleValue() / 100));
 		if (netWt != null)
-			doc.setNetWt1(BigDecimal.valueOf(Double.valueOf(ass2).doubleValue() * netWt.doubleValue() / 100));
+			doc.setNetWt1(BigDecimal.valueOf(ass2 * netWt.doubleValue() / 100));
 		if (itemAmt != null)
-			doc.setItemAmt1(BigDecimal.valueOf(Double.valueOf(ass2).doubleValue() * itemAmt.doubleValue() / 100));
+			doc.setItemAmt1(BigDecimal.valueOf(ass2 * itemAmt.doubleValue() / 100));
 		if (colorStonePcs != null)
-			doc.setColorStonePcs1(BigDecimal.valueOf(Double.valueOf(ass2).doubleValue() * colorStonePcs.doubleValue() / 100));
+			doc.setColorStonePcs1(BigDecimal.valueOf(ass2 * colorStonePcs.doubleValue() / 100));
 		if (colorStoneWt != null)
-			doc.setColorStoneWt1(BigDecimal.valueOf(Double.valueOf(ass2).doubleValue() * colorStoneWt.doubleValue() / 100));
+			doc.setColorStoneWt1(BigDecimal.valueOf(ass2 * colorStoneWt.doubleValue() / 100));
 		if (colorStoneAmt != null)
-			doc.setColorStoneAmt1(BigDecimal.valueOf(Double.valueOf(ass2).doubleValue() * colorStoneAmt.doubleValue() / 100));
+			doc.setColorStoneAmt1(BigDecimal.valueOf(ass2 * colorStoneAmt.doubleValue() / 100));
 
 		if (diaPcs != null)
-			doc.setDiaPcs1(BigDecimal.valueOf(Double.valueOf(ass2).doubleValue() * diaPcs.doubleValue() / 100));
+			doc.setDiaPcs1(BigDecimal.valueOf(ass2 * diaPcs.doubleValue() / 100));
 		if (diaWt != null)
-			doc.setDiaWt1(BigDecimal.valueOf(Double.valueOf(ass2).doubleValue() * diaWt.doubleValue() / 100));
+			doc.setDiaWt1(BigDecimal.valueOf(ass2 * diaWt.doubleValue() / 100));
 		if (diaAmt != null)
-			doc.setDiaAmt1(BigDecimal.valueOf(Double.valueOf(ass2).doubleValue() * diaAmt.doubleValue() / 100));
+			doc.setDiaAmt1(BigDecimal.valueOf(ass2 * diaAmt.doubleValue() / 100));
 	}
 
 	private void assignAssSalesmanRatio2(SalesmanCommissionVM doc, int ass1,
@@ -881,25 +881,25 @@ public class SalesmanCommCalHRServiceImpl extends BaseTransactionServiceForHR im
 			BigDecimal diaPcs, BigDecimal diaWt, BigDecimal diaAmt) {
 
 		if (pcs != null)
-			doc.setPcs2(BigDecimal.valueOf(Double.valueOf(ass3).doubleValue() * pcs.doubleValue() / 100));
+			doc.setPcs2(BigDecimal.valueOf(ass3 * pcs.doubleValue() / 100));
 		if (grsWt != null)
-			doc.setGrossWt2(BigDecimal.valueOf(Double.valueOf(ass3).doubleValue() * grsWt.doubleValue() / 100));
+			doc.setGrossWt2(BigDecimal.valueOf(ass3 * grsWt.doubleValue() / 100));
 		if (netWt != null)
-			doc.setNetWt2(BigDecimal.valueOf(Double.valueOf(ass3).doubleValue() * netWt.doubleValue() / 100));
+			doc.setNetWt2(BigDecimal.valueOf(ass3 * netWt.doubleValue() / 100));
 		if (itemAmt != null)
-			doc.setItemAmt2(BigDecimal.valueOf(Double.valueOf(ass3).doubleValue() * itemAmt.doubleValue() / 100));
+			doc.setItemAmt2(BigDecimal.valueOf(ass3 * itemAmt.doubleValue() / 100));
 		if (colorStonePcs != null)
-			doc.setColorStonePcs2(BigDecimal.valueOf(Double.valueOf(ass3).doubleValue() * colorStonePcs.doubleValue() / 100));
+			doc.setColorStonePcs2(BigDecimal.valueOf(ass3 * colorStonePcs.doubleValue() / 100));
 		if (colorStoneWt != null)
-			doc.setColorStoneWt2(BigDecimal.valueOf(Double.valueOf(ass3).doubleValue() * colorStoneWt.doubleValue() / 100));
+			doc.setColorStoneWt2(BigDecimal.valueOf(ass3 * colorStoneWt.doubleValue() / 100));
 		if (colorStoneAmt != null)
-			doc.setColorStoneAmt2(BigDecimal.valueOf(Double.valueOf(ass3).doubleValue() * colorStoneAmt.doubleValue() / 100));
+			doc.setColorStoneAmt2(BigDecimal.valueOf(ass3 * colorStoneAmt.doubleValue() / 100));
 		if (diaPcs != null)
-			doc.setDiaPcs2(BigDecimal.valueOf(Double.valueOf(ass3).doubleValue() * diaPcs.doubleValue() / 100));
+			doc.setDiaPcs2(BigDecimal.valueOf(ass3 * diaPcs.doubleValue() / 100));
 		if (diaWt != null)
-			doc.setDiaWt2(BigDecimal.valueOf(Double.valueOf(ass3).doubleValue() * diaWt.doubleValue() / 100));
+			doc.setDiaWt2(BigDecimal.valueOf(ass3 * diaWt.doubleValue() / 100));
 		if (diaAmt != null)
-			doc.setDiaAmt2(BigDecimal.valueOf(Double.valueOf(ass3).doubleValue() * diaAmt.doubleValue() / 100));
+			doc.setDiaAmt2(BigDecimal.valueOf(ass3 * diaAmt.doubleValue() / 100));
 	}
 
 	private void assignAssSalesmanRatio3(SalesmanCommissionVM doc, int ass1,
@@ -908,25 +908,25 @@ public class SalesmanCommCalHRServiceImpl extends BaseTransactionServiceForHR im
 			BigDecimal colorStoneWt, BigDecimal colorStoneAmt,
 			BigDecimal diaPcs, BigDecimal diaWt, BigDecimal diaAmt) {
 		if (pcs != null)
-			doc.setPcs3(BigDecimal.valueOf(Double.valueOf(ass4).doubleValue() * pcs.doubleValue() / 100));
+			doc.setPcs3(BigDecimal.valueOf(ass4 * pcs.doubleValue() / 100));
 		if (grsWt != null)
-			doc.setGrossWt3(BigDecimal.valueOf(Double.valueOf(ass4).doubleValue() * grsWt.doubleValue() / 100));
+			doc.setGrossWt3(BigDecimal.valueOf(ass4 * grsWt.doubleValue() / 100));
 		if (netWt != null)
-			doc.setNetWt3(BigDecimal.valueOf(Double.valueOf(ass4).doubleValue() * netWt.doubleValue() / 100));
+			doc.setNetWt3(BigDecimal.valueOf(ass4 * netWt.doubleValue() / 100));
 		if (itemAmt != null)
-			doc.setItemAmt3(BigDecimal.valueOf(Double.valueOf(ass4).doubleValue() * itemAmt.doubleValue() / 100));
+			doc.setItemAmt3(BigDecimal.valueOf(ass4 * itemAmt.doubleValue() / 100));
 		if (colorStonePcs != null)
-			doc.setColorStonePcs3(BigDecimal.valueOf(Double.valueOf(ass4).doubleValue() * colorStonePcs.doubleValue() / 100));
+			doc.setColorStonePcs3(BigDecimal.valueOf(ass4 * colorStonePcs.doubleValue() / 100));
 		if (colorStoneWt != null)
-			doc.setColorStoneWt3(BigDecimal.valueOf(Double.valueOf(ass4).doubleValue() * colorStoneWt.doubleValue() / 100));
+			doc.setColorStoneWt3(BigDecimal.valueOf(ass4 * colorStoneWt.doubleValue() / 100));
 		if (colorStoneAmt != null)
-			doc.setColorStoneAmt3(BigDecimal.valueOf(Double.valueOf(ass4).doubleValue() * colorStoneAmt.doubleValue() / 100));
+			doc.setColorStoneAmt3(BigDecimal.valueOf(ass4 * colorStoneAmt.doubleValue() / 100));
 		if (diaPcs != null)
-			doc.setDiaPcs3(BigDecimal.valueOf(Double.valueOf(ass4).doubleValue() * diaPcs.doubleValue() / 100));
+			doc.setDiaPcs3(BigDecimal.valueOf(ass4 * diaPcs.doubleValue() / 100));
 		if (diaWt != null)
-			doc.setDiaWt3(BigDecimal.valueOf(Double.valueOf(ass4).doubleValue() * diaWt.doubleValue() / 100));
+			doc.setDiaWt3(BigDecimal.valueOf(ass4 * diaWt.doubleValue() / 100));
 		if (diaAmt != null)
-			doc.setDiaAmt3(BigDecimal.valueOf(Double.valueOf(ass4).doubleValue() * diaAmt.doubleValue() / 100));
+			doc.setDiaAmt3(BigDecimal.valueOf(ass4 * diaAmt.doubleValue() / 100));
 	}
 
 	@Override
